@@ -1,0 +1,21 @@
+package app.lormebex;
+
+import androidx.annotation.NonNull;
+
+import com.valtaza.screenshot.R;
+
+/**
+ * Float view using the rec layout.
+ */
+public class RecordFloatView extends BaseFloatView {
+
+    public RecordFloatView(@NonNull ScreenRecordService2 service) {
+        super(service);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_sst_float_rec;
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.lormebex;
+
+import android.Manifest;
+import android.os.Build;
+
+import com.valtaza.screenshot.activity.TransitionActivity;
+
+import g.b.a.b.l0;
+import g.b.a.b.z;
+
+/**
+ * Permission steps that must pass before screen capture is requested.
+ */
+public class RecordPermissions {
+
+    public static final String[] storagePermissions = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+    };
+
+    public static void requestStoragePermission(ProjectionResultCallback callback) {
+        requestStorageOrLaunch(callback);
+    }
+
+    /**
+     * 先请求存储权限，授权后继续请求
+     */
+    public static void requestStorageThenRun(ProjectionResultCallback callback) {
+        z utils = z.y(storagePermissions);
+        utils.n(new z.f_2() {
+            @Override
+            public void onGranted() {
+                requestStoragePermission(callback);
+            }
+
+            @Override
+            public void onDenied() {
+                if (callback != null) {
+                    callback.onResult(false, null, null);
+                }
+            }
+        });
+        utils.A();
+    }
+
+    /**
+     * 启动 TransitionActivity 请求录屏权限
+     */
+    public static void requestStorageOrLaunch(ProjectionResultCallback callback) {
+        // Below API 23 runtime permissions do not apply, so the capture request starts at once.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            TransitionActivity.start(l0.a(), callback);
+            return;
+        }
+
+        // Denial reports failure with null code and data; a null callback is allowed.
+        z.C(new z.f_2() {
+            @Override
+            public void onGranted() {
+                TransitionActivity.start(l0.a(), callback);
+            }
+
+            @Override
+            public void onDenied() {
+                if (callback != null) {
+                    callback.onResult(false, null, null);
+                }
+            }
+        });
+    }
+
+    /**
+     * 请求录屏所需的权限
+     */
+    public static void requestRecordPermissions(ProjectionResultCallback callback) {
+        z utils = z.y(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO
+        );
+        utils.n(new z.f_2() {
+            @Override
+            public void onGranted() {
+                TransitionActivity.start(l0.a(), callback);
+            }
+
+            @Override
+            public void onDenied() {
+                if (callback != null) {
+                    callback.onResult(false, null, null);
+                }
+            }
+        });
+        utils.A();
+    }
+}

@@ -1,0 +1,280 @@
+package app.lormebex;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjection;
+import android.os.Build;
+import android.os.IBinder;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.screenshot.R;
+import com.valtaza.screenshot.ScreenShotEntry;
+
+import g.b.a.b.d_2;
+import g.b.a.b.e_2;
+import g.b.a.b.l0;
+
+import lib.common.basic.util.IntentUtil;
+import lib.common.basic.window.FloatWindow;
+
+/**
+ * 录屏服务
+ */
+public abstract class ScreenRecordService2 extends BaseRecordService {
+
+    /**
+     * Process-wide recorder singleton; null after onDestroy.
+     */
+    public ScreenRecorder recorder;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        recorder = ScreenRecorder.getInstance();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the shared recorder, so any other holder of the singleton sees it released too.
+        recorder.release();
+        recorder = null;
+        hideFloatWindow();
+    }
+
+
+    public void hideFloatWindow() {
+        if (floatWindow != null) {
+            floatWindow.hide();
+        }
+    }
+
+    public FloatWindow floatWindow;
+
+    @Nullable
+    public abstract FloatWindow createFloatWindow();
+
+    /**
+     * The float window is created lazily once and reused; a null from createFloatWindow means no
+     * window is shown.
+     */
+    public final void showFloatWindow() {
+        if (floatWindow == null) {
+            floatWindow = createFloatWindow();
+        }
+        if (floatWindow != null) {
+            floatWindow.show();
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Commands are handled before super, which also goes foreground and may obtain a
+        // projection from the same intent.
+        handleCommand(intent, flags, startId);
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    /**
+     * 发送命令到当前服务
+     */
+    public static void sendCommand(Class<? extends ScreenRecordService2> cls, RecordCommand cmd) {
+        Context context = l0.a();
+        Intent intent = new Intent(context, cls);
+        intent.putExtra("cmd", cmd);
+        context.startService(intent);
+    }
+
+    /**
+     * 发送悬浮框显示命令
+     */
+    public static void sendFloatToggle(Class<? extends ScreenRecordService2> cls, boolean show) {
+        sendCommand(cls, show ? RecordCommand.SHOW_FLOAT : RecordCommand.HIDE_FLOAT);
+    }
+
+    /**
+     * 处理Service启动时携带的命令
+     */
+    public final void handleCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            return;
+        }
+        if (intent.hasExtra("cmd")) {
+            // A missing or wrong extra yields null and the command is ignored.
+            RecordCommand cmd = (RecordCommand) intent.getSerializableExtra("cmd");
+            if (cmd == null) {
+                return;
+            }
+            switch (cmd) {
+                case SHOW_FLOAT:
+                    showFloatWindow();
+                    break;
+                case HIDE_FLOAT:
+                    hideFloatWindow();
+                    break;
+                case START_REC:
+                    startRecording();
+                    e_2.d(false);
+                    break;
+                case PAUSE_REC:
+                    recorder.pause();
+                    e_2.d(false);
+                    break;
+                case RESUME_REC:
+                    recorder.resume();
+                    e_2.d(false);
+                    break;
+                case STOP_REC:
+                    stopRecording();
+                    e_2.d(false);
+                    break;
+            }
+        }
+    }
+
+    public final void startRecording() {
+        if (recorder.hasProjection()) {
+            recorder.start();
+        } else {
+            // Without a projection, asks for permissions; on success it first delivers the result
+            // so a projection is obtained, then sends START_REC again, which this time finds the
+            // projection.
+            RecordPermissions.requestRecordPermissions(new ProjectionResultCallback() {
+                @Override
+                public void onResult(boolean success, @Nullable Integer code, @Nullable Intent data) {
+                    if (success) {
+                        startServiceFor(ScreenRecordService2.this.getClass(), code, data);
+                        sendCommand(ScreenRecordService2.this.getClass(), RecordCommand.START_REC);
+                    } else {
+                        ToastUtils.r(com.valtaza.common.res.R.string.permission_no_granted);
+                    }
+                }
+            });
+        }
+    }
+
+    public final void stopRecording() {
+        if (recorder.canStop()) {
+            recorder.stopRecording();
+        } else {
+            // The 5 in the message is fixed here and is not read from the recorder.
+            ToastUtils.s(getString(R.string.less_than_min_rec_duration_tip, 5L));
+        }
+    }
+
+    @NonNull
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    @Override
+    public Notification.Builder createNotificationBuilder() {
+        Notification.Builder builder = new Notification.Builder(getApplicationContext());
+        builder.setSmallIcon(d_2.d())
+                .setWhen(System.currentTimeMillis())
+                .setAutoCancel(true)
+                .setCustomContentView(createRemoteViews());
+        return builder;
+    }
+
+    @NonNull
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    @Override
+    public NotificationChannel createChannel() {
+        String id = getClass().getName();
+        String name = getString(R.string.screen_record_service);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
+    }
+
+    @Override
+    public void onProjectionReady(MediaProjection mediaProjection) {
+        recorder.setProjection(mediaProjection);
+    }
+
+
+    @LayoutRes
+    public abstract int getFloatLayoutRes();
+
+    public RemoteViews createRemoteViews() {
+        RemoteViews localRemoteViews = new RemoteViews(getPackageName(), getFloatLayoutRes());
+        localRemoteViews.setTextViewText(R.id.tv_app_name, d_2.f());
+        int localAppIcon = d_2.d();
+        if (localAppIcon != 0) {
+            localRemoteViews.setImageViewResource(R.id.iv_app_icon, localAppIcon);
+        }
+        // The notification buttons mirror the recorder state: IDLE offers only start; otherwise
+        // stop plus pause or resume.
+        RecordState state = recorder.getState();
+        if (state == RecordState.IDLE) {
+            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.INVISIBLE);
+            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_start, 0, 0);
+            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.record));
+            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.START_REC, 0));
+        } else if (state == RecordState.RECORDING) {
+            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
+            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
+            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
+            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
+            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_pause, 0, 0);
+            localRemoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.pause));
+            // Request codes 0 and 1 keep the stop and pause/resume PendingIntents distinct;
+            // sharing one code with FLAG_UPDATE_CURRENT would overwrite the command extra.
+            localRemoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.PAUSE_REC, 1));
+        } else {
+            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
+            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
+            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
+            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
+            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_resume, 0, 0);
+            localRemoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.continues));
+            localRemoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.RESUME_REC, 1));
+        }
+        PendingIntent pi = createActivityIntent();
+        if (pi != null) {
+            localRemoteViews.setOnClickPendingIntent(R.id.ll_remote_root, pi);
+        }
+        return localRemoteViews;
+    }
+
+    /**
+     * Prefers the configured entry activity, else the package launch intent, which may be null.
+     */
+    public Intent createEnterIntent() {
+        if (ScreenShotEntry.sNotifyEnterActivityClass != null) {
+            return IntentUtil.buildIntent(this, ScreenShotEntry.sNotifyEnterActivityClass);
+        }
+        return getPackageManager().getLaunchIntentForPackage(getPackageName());
+    }
+
+    public PendingIntent createCommandIntent(RecordCommand cmd, int requestCode) {
+        Intent intent = new Intent(this, getClass());
+        intent.putExtra("cmd", cmd);
+        return PendingIntent.getService(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    public final PendingIntent createActivityIntent() {
+        Intent localIntent = createEnterIntent();
+        if (localIntent == null) {
+            return null;
+        }
+        // Request code 2 keeps it apart from the command intents; the flag value equals
+        // FLAG_UPDATE_CURRENT.
+        return PendingIntent.getActivity(this, 2, localIntent, 134217728);
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+}

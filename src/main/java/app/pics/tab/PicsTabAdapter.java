@@ -1,0 +1,73 @@
+package app.pics.tab;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.valtaza.picselect.R;
+
+import g.b.a.b.k_2;
+
+import java.util.List;
+
+import k.a.a.a.e.c.b.c_2;
+import k.a.a.a.e.c.b.d_2;
+
+/**
+ * Supplies one title view per entry in titles plus a single shared indicator; the tab count
+ * follows the list size.
+ */
+public class PicsTabAdapter extends k.a.a.a.e.c.b.a_2 {
+
+    public List<String> titles;
+    public ViewPager viewPager;
+
+    public PicsTabAdapter(List<String> titles) {
+        this.titles = titles;
+    }
+
+    @Override
+    public int a() {
+        return titles.size();
+    }
+
+    @Override
+    public c_2 b(Context context) {
+        // The indicator line uses fixed width mode with a 20 dp line, so it stays the same length
+        // whatever the title width.
+        k.a.a.a.e.c.c.a_2 indicator = new k.a.a.a.e.c.c.a_2(context);
+        indicator.setMode(2);
+        indicator.setLineWidth(k_2.e(20.0F));
+        indicator.setColors(context.getResources().getColor(R.color.pics_tab_indicator_bg));
+        return indicator;
+    }
+
+    @Override
+    public d_2 c(Context context, final int index) {
+        Resources r = context.getResources();
+        k.a.a.a.e.c.e.a_2 titleView = new k.a.a.a.e.c.e.a_2(context);
+        titleView.setText(titles.get(index));
+        titleView.setPadding(k_2.e(18.0F), 0, k_2.e(18.0F), 0);
+        titleView.setNormalColor(r.getColor(R.color.pics_tab_txt_n));
+        titleView.setSelectedColor(r.getColor(R.color.pics_tab_txt_s));
+        titleView.setTextSize(16);
+        titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clicks before setViewPager is called are ignored rather than failing.
+                if (viewPager != null) {
+                    // Passing false switches pages without a scroll animation.
+                    viewPager.setCurrentItem(index, false);
+                }
+            }
+        });
+        return titleView;
+    }
+
+    public void setViewPager(ViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.pics.util;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import g.b.a.b.w;
+
+/**
+ * Image loads report failures only through the log and never rethrow, so a bad uri or path leaves
+ * the target unchanged.
+ */
+public class ImageLoader {
+
+    public static void loadImageUri(Context context, Uri uri, ImageView target) {
+        try {
+            g.c.a.b.s(context).p(uri).o0(target);
+        } catch (Exception e) {
+            w.k("图片加载异常：" + e.toString());
+        }
+    }
+
+    public static void loadImagePath(Context context, String path, ImageView target) {
+        try {
+            g.c.a.b.s(context).s(path).o0(target);
+        } catch (Exception e) {
+            w.k("图片加载异常：" + e.toString());
+        }
+    }
+
+}

@@ -1,0 +1,175 @@
+package app.track.clip;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Editable state of one video clip on a track; times are long values in the same unit the
+ * listeners pass.
+ */
+public class VideoClipData {
+
+    public static class ClipFrame implements Cloneable {
+        public Bitmap bitmap;
+        public Rect bounds;
+
+        public ClipFrame(Rect bounds, Bitmap bitmap) {
+            this.bounds = bounds;
+            this.bitmap = bitmap;
+        }
+
+        public Bitmap getBitmap() {
+            return bitmap;
+        }
+
+        public Rect getBounds() {
+            return bounds;
+        }
+
+        /**
+         * Shallow copy: the clone shares the same Bitmap and Rect objects, and returns null if
+         * cloning fails.
+         */
+        @Override
+        public Object clone() {
+            ClipFrame frame = null;
+            try {
+                frame = (ClipFrame) super.clone();
+            } catch (CloneNotSupportedException e) {
+                e.printStackTrace();
+            }
+            return frame;
+        }
+    }
+
+    public long trackId;
+    public float volume = 1f;
+    public boolean muted = false;
+    public long startTime;
+    public long endTime;
+    public long trimStart;
+    public long trimEnd;
+    public long splitTime;
+    /**
+     * Returned directly by getFrames, so callers modify this list itself.
+     */
+    public List<ClipFrame> frames = new ArrayList<>();
+
+    /**
+     * Playback speed multiplier, 1 meaning normal speed.
+     */
+    public float speed = 1f;
+    public long cropStart;
+
+
+    public long getTrackId() {
+        return trackId;
+    }
+
+    public void setSplitTime(long splitTime) {
+        this.splitTime = splitTime;
+    }
+
+    public void addFrame(ClipFrame frame) {
+        frames.add(frame);
+    }
+
+
+    /**
+     * The format argument is not stored.
+     */
+    public VideoClipData(long trackId,String format) {
+        this.trackId = trackId;
+        volume=1f;
+    }
+
+   public void setCropStart(long cropStart){
+        this.cropStart =cropStart;
+   }
+
+   public long getCropStart(){
+       return cropStart;
+   }
+
+    public float getSpeed() {
+        return speed;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+
+    public long getTrimEnd() {
+        return trimEnd;
+    }
+
+    public long getTrimStart() {
+        return trimStart;
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    public long getSplitTime() {
+        return splitTime;
+    }
+
+    public List<ClipFrame> getFrames() {
+        return frames;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public void setTrimEnd(long trimEnd) {
+        this.trimEnd = trimEnd;
+    }
+
+    public void setTrimStart(long trimStart) {
+        this.trimStart = trimStart;
+    }
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    // 以下设置方法不保存传入的值
+    public void setCropFirstStart(long time) {}
+
+    public void setCropFirstEnd(long time) {}
+
+    public void setCropSecondStart(long time) {}
+
+    public void setCropSecondEnd(long time) {}
+
+    public void setSplitFirstTime(long time) {}
+
+    public void setSplitSecondTime(long time) {}
+
+    public void setDuration(long time) {}
+}

@@ -1,0 +1,27 @@
+package app.track.util;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+public class TimeFormatUtil {
+    static {
+        // These formatters are created and discarded, so they have no effect.
+        new DecimalFormat("#.000");
+        new DecimalFormat("#.00");
+    }
+
+    /**
+     * Truncates toward zero at three decimals rather than rounding, e.g. 0.0819 becomes 0.081.
+     */
+    public static float truncateFloat(float value){
+        BigDecimal bigDecimal=new BigDecimal(value).setScale(3, RoundingMode.DOWN);
+        return bigDecimal.floatValue();
+    }
+
+    public static double truncateDouble(double value){
+        // Same as truncateFloat but keeps two decimals, e.g. 1.239 becomes 1.23.
+        BigDecimal bigDecimal=new BigDecimal(value).setScale(2,RoundingMode.DOWN);
+        return bigDecimal.doubleValue();
+    }
+}

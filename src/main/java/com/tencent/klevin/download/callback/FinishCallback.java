@@ -1,0 +1,17 @@
+package com.tencent.klevin.download.callback;
+
+/**
+ * Pool callback that calls finish() on each controller.
+ */
+public class FinishCallback implements TaskPool.Callback {
+	public final TaskPool manager;
+
+	public FinishCallback(TaskPool manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public void invoke(TaskController controller) {
+		controller.finish();
+	}
+}

@@ -1,0 +1,35 @@
+package com.valtaza.pmu;
+
+import com.valtaza.photomovie.record.GLMovieRecorder;
+
+import g.b.a.b.h0;
+
+/**
+ * Bridges recorder events to a RecordCallback; a null callback turns every event into a no-op.
+ */
+public class RecordListenerAdapter implements GLMovieRecorder.OnRecordListener {
+    public final String outputPath;
+    public final PhotoMoviePresenter.RecordCallback callback;
+
+    public RecordListenerAdapter(PhotoMoviePresenter photoMoviePresenter, PhotoMoviePresenter.RecordCallback callback, String outputPath) {
+        this.callback = callback;
+        this.outputPath = outputPath;
+    }
+
+    /**
+     * Progress is posted through h0.f as a ProgressRunnable rather than called directly.
+     */
+    @Override
+    public void onRecordProgress(int current, int total) {
+        if (callback != null)
+            h0.f(new ProgressRunnable(this, current, total));
+    }
+
+    @Override
+    public void onRecordFinish(boolean result) {
+        // Unlike progress, the finish result is delivered on the recorder's calling thread.
+        if (callback != null) {
+            callback.onFinish(result, outputPath);
+        }
+    }
+}

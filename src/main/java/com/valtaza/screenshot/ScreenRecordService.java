@@ -1,0 +1,25 @@
+package com.valtaza.screenshot;
+
+import androidx.annotation.Nullable;
+
+import app.lormebex.ScreenRecordService2;
+import app.lormebex.RecordFloatView;
+
+import app.lormebex.BaseFloatView;
+
+/**
+ * Binds the shared recorder service to this module's floating control and layout.
+ */
+public class ScreenRecordService extends ScreenRecordService2 {
+    @Nullable
+    @Override
+    public BaseFloatView createFloatWindow() {
+        return new RecordFloatView(this);
+    }
+
+    @Override
+    public int getFloatLayoutRes() {
+        // Layout used for the floating recording control window.
+        return R.layout.layout_sst_remote;
+    }
+}

@@ -1,0 +1,145 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityCompressSucBinding;
+
+import lib.common.util.core.FileUtils;
+
+import data.video.bean.SaveItem;
+
+import rx.core.stream.emit.Emitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lion.days.videos.R;
+
+import sdk.common.base.ad.AdManager;
+import sdk.common.base.util.MediaScanner;
+import sdk.common.base.util.PathUtils;
+import sdk.common.base.util.TaskUtils;
+
+public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
+
+    /**
+     * Set by CompressActivity before this screen starts; every copied file uses this suffix.
+     */
+    public static String selFormat;
+    public List<SaveItem> listSave = new ArrayList<>();
+    /**
+     * Once set, further delete presses only show a message, so sources are deleted at most once.
+     */
+    public boolean isDel = false;
+
+    // Deletes the source videos in the background
+    private void delete() {
+        // The button is disabled until the background delete reports back, blocking repeated taps
+        // while it runs.
+        mDataBinding.ivCompressSucDel.setEnabled(false);
+        showDialog(getString(R.string.delete_ing));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                TaskUtils.execute(new TaskUtils.Callback<Boolean>() {
+
+                    @Override
+                    public void accept(Boolean aBoolean) {
+                        dismissDialog();
+                        mDataBinding.ivCompressSucDel.setEnabled(true);
+                        ToastUtils.r(R.string.delete_suc);
+                    }
+
+                    @Override
+                    public void doBackground(Emitter<Boolean> emitter) {
+                        for (SaveItem item : listSave) {
+                            // Only the source files are deleted; the copies made in initData are
+                            // kept.
+                            FileUtils.delete(item.getSourcePath());
+                        }
+                        emitter.onNext(true);
+                    }
+                });
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void initData() {
+        listSave = (List<SaveItem>) getIntent().getSerializableExtra("ListPath");
+        // The progress view is started before the copy, and the label shows 50 percent until the
+        // background work finishes and it switches to 100.
+        mDataBinding.cpv.b(100, 2000);
+        mDataBinding.tvCompressSucPro.setText("50" + getString(R.string.unit_percent));
+        // The copy starts one second later, after the progress view has begun.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                TaskUtils.execute(new TaskUtils.Callback<Boolean>() {
+
+                    @Override
+                    public void accept(Boolean aBoolean) {
+                        mDataBinding.tvCompressSucPro.setText("100" + getString(R.string.unit_percent));
+                        mDataBinding.tvCompressSucT1.setText(R.string.compress_text6);
+                        mDataBinding.tvCompressSucT2.setText(R.string.compress_text7);
+                        mDataBinding.tvCompressSucT3.setText(R.string.compress_text8);
+                        // After saving, the in-progress texts are hidden and the home and delete
+                        // buttons are shown.
+                        mDataBinding.tvCompressSucT4.setVisibility(View.GONE);
+                        mDataBinding.tvCompressSucT5.setVisibility(View.GONE);
+                        mDataBinding.ivCompressSucCom.setVisibility(View.VISIBLE);
+                        mDataBinding.ivCompressSucDel.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void doBackground(Emitter<Boolean> emitter) {
+                        // Copies each compressed video to the record folder
+                        for (SaveItem item : listSave) {
+                            // A fresh path is made for each item with the shared selFormat suffix.
+                            String path = PathUtils.getPath("/MyTempRecord", selFormat);
+                            FileUtils.copy(item.getOutputPath(), path);
+                            // The scanned path is the compressed file in "/MyEdit", not the copy
+                            // just made.
+                            MediaScanner.scanFile(mContext, item.getOutputPath());
+                        }
+                        emitter.onNext(true);
+                    }
+                });
+            }
+        }, 1000);
+    }
+
+    @Override
+    public void initView() {
+        AdManager.getInstance().loadBanner(this, mDataBinding.container);
+        mDataBinding.ivCompressSucDel.setOnClickListener(this);
+        mDataBinding.ivCompressSucCom.setOnClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_compress_suc;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivCompressSucDel:
+                if (isDel) {
+                    ToastUtils.r(R.string.video_delete);
+                    return;
+                }
+                isDel = true;
+                delete();
+                break;
+            case R.id.ivCompressSucCom:
+                startActivity(HomeActivity.class);
+                break;
+        }
+    }
+}

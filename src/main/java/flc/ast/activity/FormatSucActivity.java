@@ -1,0 +1,153 @@
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityFormatSucBinding;
+
+import g.b.a.b.o_2;
+import app.video.b;
+import app.video.edit.c_2;
+
+import i.a.s.b.d_2;
+
+import lion.days.videos.R;
+
+import p.b.e.j.k_2;
+import p.b.e.j.l_2;
+import p.b.e.j.y;
+
+import stark.common.basic.media.video.VideoFormat;
+
+/**
+ * Converts the video passed in as "videoPath" to the format chosen by the static format field and
+ * shows progress, then offers to finish or delete.
+ */
+public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
+
+    /**
+     * Set by the caller before launch: 1 is MP4, 2 MKV, 3 MOV, 4 3GP; any other value starts no
+     * conversion.
+     */
+    public static int format;
+    public boolean isDel = false;
+    public String path;
+    /**
+     * Suffix used when naming the copy saved under "/MyTempRecord"; it must match the format
+     * passed to setFormat.
+     */
+    public String selFormat = VideoFormat.MP4.getSuffix();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_format_suc;
+    }
+
+    @Override
+    public void initData() {
+        path = getIntent().getStringExtra("videoPath");
+        if (format == 1) {
+            selFormat = VideoFormat.MP4.getSuffix();
+            setFormat(VideoFormat.MP4);
+        } else if (format == 2) {
+            selFormat = VideoFormat.MKV.getSuffix();
+            setFormat(VideoFormat.MKV);
+        } else if (format == 3) {
+            selFormat = VideoFormat.MOV.getSuffix();
+            setFormat(VideoFormat.MOV);
+        } else if (format == 4) {
+            selFormat = VideoFormat.THREE_GP.getSuffix();
+            setFormat(VideoFormat.THREE_GP);
+        }
+    }
+
+    @Override
+    public void initView() {
+        p.b.e.e.b.j().d(this, mDataBinding.container);
+
+        mDataBinding.ivFormatSucCom.setOnClickListener(this);
+        mDataBinding.ivFormatSucDel.setOnClickListener(this);
+    }
+
+    private void delete() {
+        mDataBinding.ivFormatSucDel.setEnabled(false);
+        showDialog(getString(R.string.delete_ing));
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The background step always reports true, whatever the delete did, so the success
+                // toast always shows.
+                y.b(new y.c_2<Boolean>() {
+                    @Override
+                    public void doBackground(d_2<Boolean> emitter) {
+                        o_2.delete(path);
+                        emitter.a(true);
+                    }
+
+                    @Override
+                    public void accept(Boolean isDel) {
+                        dismissDialog();
+                        mDataBinding.ivFormatSucDel.setEnabled(true);
+                        ToastUtils.r(R.string.delete_suc);
+                    }
+                });
+            }
+        }, 1000);
+    }
+
+    private void setFormat(VideoFormat videoFormat) {
+        b.a().h(path, videoFormat, new c_2() {
+            @Override
+            public void a(int progress) {
+                mDataBinding.cpv.setProgress(progress);
+                mDataBinding.tvFormatSucPro.setText(progress + getString(R.string.unit_percent));
+            }
+
+            @Override
+            public void onSuccess(String retPath) {
+                mDataBinding.tvFormatSucT1.setText(R.string.format_text6);
+                mDataBinding.tvFormatSucT2.setText(R.string.format_text7);
+                mDataBinding.tvFormatSucT3.setText(R.string.format_text8);
+
+                mDataBinding.tvFormatSucT4.setVisibility(View.GONE);
+                mDataBinding.tvFormatSucT5.setVisibility(View.GONE);
+                mDataBinding.ivFormatSucCom.setVisibility(View.VISIBLE);
+                mDataBinding.ivFormatSucDel.setVisibility(View.VISIBLE);
+                // The converted file is copied to a new path in "/MyTempRecord" before k_2.f is
+                // called with retPath.
+                String trackPath = l_2.a("/MyTempRecord", selFormat);
+                o_2.b(retPath, trackPath);
+                k_2.f(mContext, retPath);
+            }
+
+            @Override
+            public void b(String msg) {
+                dismissDialog();
+                ToastUtils.r(R.string.conv_def);
+            }
+        });
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivFormatSucCom:
+                startActivity(HomeActivity.class);
+                break;
+            case R.id.ivFormatSucDel:
+                // isDel is set before the delete runs and never reset, so a second tap only shows
+                // the video_delete toast.
+                if (isDel) {
+                    ToastUtils.r(R.string.video_delete);
+                    return;
+                }
+                isDel = true;
+                delete();
+                break;
+        }
+    }
+}

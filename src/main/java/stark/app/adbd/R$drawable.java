@@ -1,0 +1,396 @@
+package stark.app.adbd;
+
+/**
+ * Each field maps a drawable name to the int ID used by resource lookups. All fields are static
+ * final ints with constant initializers, so Java inlines their values into any class compiled
+ * against them. Changing a value here has no effect on callers until those callers are recompiled.
+ */
+public final class R$drawable {
+
+    /**
+     * Read as hex, each ID splits into a package byte, a type byte and a 16-bit entry index. For
+     * example, 2131230726 is 0x7F080006: package 0x7F, type 0x08, entry 0x0006. Every field in
+     * this class shares the 0x7F08 prefix, so only the low 16 bits differ between them.
+     */
+    public static final int _xpopup_shadow = 2131230726;
+
+    /**
+     * Values rise in the same order as the names in this file. Code should treat them as opaque
+     * keys and never depend on that ordering.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230728;
+
+    public static final int abc_action_bar_item_background_material = 2131230729;
+
+    public static final int abc_btn_borderless_material = 2131230730;
+
+    public static final int abc_btn_check_material = 2131230731;
+
+    public static final int abc_btn_check_material_anim = 2131230732;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230733;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230734;
+
+    public static final int abc_btn_colored_material = 2131230735;
+
+    public static final int abc_btn_default_mtrl_shape = 2131230736;
+
+    public static final int abc_btn_radio_material = 2131230737;
+
+    public static final int abc_btn_radio_material_anim = 2131230738;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230739;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230740;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230741;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230742;
+
+    public static final int abc_cab_background_internal_bg = 2131230743;
+
+    public static final int abc_cab_background_top_material = 2131230744;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230745;
+
+    public static final int abc_control_background_material = 2131230746;
+
+    public static final int abc_dialog_material_background = 2131230747;
+
+    public static final int abc_edit_text_material = 2131230748;
+
+    public static final int abc_ic_ab_back_material = 2131230749;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230750;
+
+    public static final int abc_ic_clear_material = 2131230751;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230752;
+
+    public static final int abc_ic_go_search_api_material = 2131230753;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230754;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230755;
+
+    public static final int abc_ic_menu_overflow_material = 2131230756;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230757;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230758;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230759;
+
+    public static final int abc_ic_search_api_material = 2131230760;
+
+    public static final int abc_ic_star_black_16dp = 2131230761;
+
+    public static final int abc_ic_star_black_36dp = 2131230762;
+
+    public static final int abc_ic_star_black_48dp = 2131230763;
+
+    public static final int abc_ic_star_half_black_16dp = 2131230764;
+
+    public static final int abc_ic_star_half_black_36dp = 2131230765;
+
+    public static final int abc_ic_star_half_black_48dp = 2131230766;
+
+    public static final int abc_ic_voice_search_api_material = 2131230767;
+
+    public static final int abc_item_background_holo_dark = 2131230768;
+
+    public static final int abc_item_background_holo_light = 2131230769;
+
+    public static final int abc_list_divider_material = 2131230770;
+
+    public static final int abc_list_divider_mtrl_alpha = 2131230771;
+
+    public static final int abc_list_focused_holo = 2131230772;
+
+    public static final int abc_list_longpressed_holo = 2131230773;
+
+    public static final int abc_list_pressed_holo_dark = 2131230774;
+
+    public static final int abc_list_pressed_holo_light = 2131230775;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230776;
+
+    public static final int abc_list_selector_background_transition_holo_light = 2131230777;
+
+    public static final int abc_list_selector_disabled_holo_dark = 2131230778;
+
+    public static final int abc_list_selector_disabled_holo_light = 2131230779;
+
+    public static final int abc_list_selector_holo_dark = 2131230780;
+
+    public static final int abc_list_selector_holo_light = 2131230781;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230782;
+
+    public static final int abc_popup_background_mtrl_mult = 2131230783;
+
+    public static final int abc_ratingbar_indicator_material = 2131230784;
+
+    public static final int abc_ratingbar_material = 2131230785;
+
+    public static final int abc_ratingbar_small_material = 2131230786;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230787;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230788;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230789;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230790;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230791;
+
+    public static final int abc_seekbar_thumb_material = 2131230792;
+
+    public static final int abc_seekbar_tick_mark_material = 2131230793;
+
+    public static final int abc_seekbar_track_material = 2131230794;
+
+    public static final int abc_spinner_mtrl_am_alpha = 2131230795;
+
+    public static final int abc_spinner_textfield_background_material = 2131230796;
+
+    public static final int abc_switch_thumb_material = 2131230797;
+
+    public static final int abc_switch_track_mtrl_alpha = 2131230798;
+
+    public static final int abc_tab_indicator_material = 2131230799;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230800;
+
+    public static final int abc_text_cursor_material = 2131230801;
+
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230802;
+
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230803;
+
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230804;
+
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230805;
+
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230806;
+
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230807;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230808;
+
+    public static final int abc_textfield_default_mtrl_alpha = 2131230809;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230810;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230811;
+
+    public static final int abc_textfield_search_material = 2131230812;
+
+    public static final int abc_vector_test = 2131230813;
+
+    public static final int ajiantouheh = 2131230814;
+
+    public static final int avd_hide_password = 2131230815;
+
+    public static final int avd_show_password = 2131230816;
+
+    public static final int bar_arrows_left_black = 2131230817;
+
+    public static final int bar_arrows_left_white = 2131230818;
+
+    /**
+     * The IDs are not contiguous. For example, bar_arrows_left_white is 0x7F080062 and this one is
+     * 0x7F08006E, a step of 12. An ID must never be computed by adding an offset to a neighbouring
+     * field.
+     */
+    public static final int bg_text_switch_item = 2131230830;
+
+    public static final int brvah_sample_footer_loading = 2131230835;
+
+    public static final int brvah_sample_footer_loading_progress = 2131230836;
+
+    public static final int btn_checkbox_checked_mtrl = 2131230837;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230838;
+
+    public static final int btn_checkbox_unchecked_mtrl = 2131230839;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230840;
+
+    public static final int btn_radio_off_mtrl = 2131230841;
+
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230842;
+
+    public static final int btn_radio_on_mtrl = 2131230843;
+
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230844;
+
+    public static final int cb_agreement_read = 2131230849;
+
+    public static final int design_bottom_navigation_item_background = 2131230867;
+
+    public static final int design_fab_background = 2131230868;
+
+    public static final int design_ic_visibility = 2131230869;
+
+    public static final int design_ic_visibility_off = 2131230870;
+
+    public static final int design_password_eye = 2131230871;
+
+    public static final int design_snackbar_background = 2131230872;
+
+    public static final int dialog_loading_bg = 2131230873;
+
+    /**
+     * Another jump, from 0x7F080099 for dialog_loading_bg to 0x7F080135 here. Any loop or range
+     * check over these IDs would include values with no field in this class.
+     */
+    public static final int ic_com_agree_check_n = 2131231029;
+
+    public static final int ic_com_agree_check_s = 2131231030;
+
+    public static final int ic_common_corner_spike = 2131231041;
+
+    public static final int ic_mtrl_checked_circle = 2131231065;
+
+    public static final int ic_mtrl_chip_checked_black = 2131231066;
+
+    public static final int ic_mtrl_chip_checked_circle = 2131231067;
+
+    public static final int ic_mtrl_chip_close_circle = 2131231068;
+
+    public static final int material_ic_calendar_black_24dp = 2131231684;
+
+    public static final int material_ic_clear_black_24dp = 2131231685;
+
+    public static final int material_ic_edit_black_24dp = 2131231686;
+
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231687;
+
+    /**
+     * Even names with a shared prefix are not spaced one apart: the previous field is 2131231687
+     * and this one is 2131231690.
+     */
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231690;
+
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131231691;
+
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131231692;
+
+    public static final int mtrl_dialog_background = 2131231798;
+
+    public static final int mtrl_dropdown_arrow = 2131231799;
+
+    public static final int mtrl_ic_arrow_drop_down = 2131231800;
+
+    public static final int mtrl_ic_arrow_drop_up = 2131231801;
+
+    public static final int mtrl_ic_cancel = 2131231802;
+
+    public static final int mtrl_ic_error = 2131231803;
+
+    public static final int mtrl_popupmenu_background = 2131231804;
+
+    public static final int mtrl_popupmenu_background_dark = 2131231805;
+
+    public static final int mtrl_tabs_default_indicator = 2131231806;
+
+    public static final int navigation_empty_icon = 2131231807;
+
+    public static final int notification_action_background = 2131231808;
+
+    public static final int notification_bg = 2131231809;
+
+    public static final int notification_bg_low = 2131231810;
+
+    public static final int notification_bg_low_normal = 2131231811;
+
+    public static final int notification_bg_low_pressed = 2131231812;
+
+    public static final int notification_bg_normal = 2131231813;
+
+    public static final int notification_bg_normal_pressed = 2131231814;
+
+    public static final int notification_icon_background = 2131231815;
+
+    public static final int notification_template_icon_bg = 2131231816;
+
+    public static final int notification_template_icon_low_bg = 2131231817;
+
+    public static final int notification_tile_bg = 2131231818;
+
+    public static final int notify_panel_notification_icon_bg = 2131231819;
+
+    public static final int stk_agreement_no_agree_6 = 2131231877;
+
+    public static final int stk_dlg_close = 2131231878;
+
+    public static final int stk_xpopup_confirm_1 = 2131231879;
+
+    public static final int stk_xpopup_confirm_2 = 2131231880;
+
+    public static final int stk_xpopup_confirm_3 = 2131231881;
+
+    public static final int stk_xpopup_header_1 = 2131231882;
+
+    public static final int stk_xpopup_header_2 = 2131231883;
+
+    public static final int stk_xpopup_header_3 = 2131231884;
+
+    public static final int test_custom_background = 2131231885;
+
+    public static final int tooltip_frame_dark = 2131231888;
+
+    public static final int tooltip_frame_light = 2131231889;
+
+    public static final int tt_appdownloader_action_bg = 2131231890;
+
+    public static final int tt_appdownloader_action_new_bg = 2131231891;
+
+    public static final int tt_appdownloader_ad_detail_download_progress = 2131231892;
+
+    public static final int tt_appdownloader_detail_download_success_bg = 2131231893;
+
+    public static final int tt_appdownloader_download_progress_bar_horizontal = 2131231894;
+
+    public static final int tt_appdownloader_download_progress_bar_horizontal_new = 2131231895;
+
+    public static final int tt_appdownloader_download_progress_bar_horizontal_night = 2131231896;
+
+    public static final int ttdownloader_bg_appinfo_btn = 2131231897;
+
+    public static final int ttdownloader_bg_appinfo_dialog = 2131231898;
+
+    public static final int ttdownloader_bg_button_blue_corner = 2131231899;
+
+    public static final int ttdownloader_bg_kllk_btn1 = 2131231900;
+
+    public static final int ttdownloader_bg_kllk_btn2 = 2131231901;
+
+    public static final int ttdownloader_bg_transparent = 2131231902;
+
+    public static final int ttdownloader_bg_white_corner = 2131231903;
+
+    public static final int ttdownloader_dash_line = 2131231904;
+
+    public static final int ttdownloader_icon_back_arrow = 2131231905;
+
+    public static final int ttdownloader_icon_download = 2131231906;
+
+    public static final int ttdownloader_icon_yes = 2131231907;
+
+    /**
+     * This is the highest value in the class: 2131231910 is 0x7F0804A6, entry index 1190. That is
+     * well inside the 16-bit entry range.
+     */
+    public static final int utils_toast_bg = 2131231910;
+
+    /**
+     * The class has no instance state, so an instance has no use. Code reads these values only
+     * through the static fields.
+     */
+    public R$drawable() {
+    }
+}
