@@ -1,0 +1,84 @@
+package lion.days.videos;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the app under Robolectric (not a test): flc.ast.HomeActivity, or the activity named by the
+ * first argument with KEY=VALUE string extras after it. Prints the visible view tree and saves a PNG
+ * of the screen to target/screen.png.
+ */
+public class AppLauncher {
+
+    static String[] args = new String[0];
+
+    public static void main(String[] a) {
+        args = a;
+        Result r = new JUnitCore().run(Run.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Run {
+        @Test
+        public void start() throws Exception {
+            String cls = args.length > 0 ? args[0] : "flc.ast.HomeActivity";
+            Intent intent = new Intent();
+            for (int i = 1; i < args.length; i++) {
+                String[] kv = args[i].split("=", 2);
+                intent.putExtra(kv[0], kv[1]);
+            }
+            @SuppressWarnings("unchecked")
+            Activity act = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(cls), intent).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View root = act.getWindow().getDecorView().getRootView();
+            print(root, "");
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            File out = new File("target/screen.png");
+            try (FileOutputStream fos = new FileOutputStream(out)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            }
+            System.out.println("screen: " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+        }
+
+        private static void print(View v, String indent) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            String id = v.getId() == View.NO_ID ? "" : " #" + idName(v);
+            String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+            System.out.println(indent + v.getClass().getName() + id + text);
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+            }
+        }
+
+        private static String idName(View v) {
+            try {
+                return v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                return Integer.toHexString(v.getId());
+            }
+        }
+    }
+}
