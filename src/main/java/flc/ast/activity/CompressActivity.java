@@ -67,7 +67,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
     // Compresses the current item; on success the next item is started until all are done
     private void videoCompress(String videoPath, int width, int height, int bitrate) {
-        VideoEditorEntry.getEditor().compress(videoPath, width, height, bitrate, new ProgressCallback() {
+        VideoEditorEntry.getEditor().transcodeVideo(videoPath, width, height, bitrate, 0, new ProgressCallback() {
             @Override
             public void onProgress(int i) {
                 showDialog("( " + comNum + "/" + allNum + " | " + i + "% )");

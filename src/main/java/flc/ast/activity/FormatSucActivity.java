@@ -10,8 +10,8 @@ import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityFormatSucBinding;
 
 import g.b.a.b.o_2;
-import app.video.b;
-import app.video.edit.c_2;
+import app.video.VideoEditorEntry;
+import app.video.edit.ProgressCallback;
 
 import i.a.s.b.d_2;
 
@@ -100,9 +100,9 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
     }
 
     private void setFormat(VideoFormat videoFormat) {
-        b.a().h(path, videoFormat, new c_2() {
+        VideoEditorEntry.getEditor().convertFormat(path, videoFormat, new ProgressCallback() {
             @Override
-            public void a(int progress) {
+            public void onProgress(int progress) {
                 mDataBinding.cpv.setProgress(progress);
                 mDataBinding.tvFormatSucPro.setText(progress + getString(R.string.unit_percent));
             }
@@ -125,7 +125,7 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
             }
 
             @Override
-            public void b(String msg) {
+            public void onError(String msg) {
                 dismissDialog();
                 ToastUtils.r(R.string.conv_def);
             }

@@ -124,9 +124,9 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
     }
 
     private void startExtract() {
-        List<AudioFormat> audioFormatList = VideoEditorEntry.getEditor().getFormats();
+        List<AudioFormat> audioFormatList = VideoEditorEntry.getEditor().getAudioFormats();
         // The first format in the editor's list is always used; an empty list makes get(0) throw.
-        VideoEditorEntry.getEditor().extractAudio(videoPath, audioFormatList.get(0), new ProgressCallback() {
+        VideoEditorEntry.getEditor().convertAudio(videoPath, audioFormatList.get(0), new ProgressCallback() {
             @Override
             public void onProgress(int progress) {
                 // The progress value is used as-is for both the seek bar and the percent label.

@@ -150,7 +150,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     }
 
     private void saveVideo() {
-        VideoEditorEntry.getEditor().cutVideo(videoPath, tailorStartTime, tailorEndTime, new ProgressCallback() {
+        VideoEditorEntry.getEditor().trimVideo(videoPath, tailorStartTime, tailorEndTime, new ProgressCallback() {
             @Override
             public void onProgress(int progress) {
                 // The dialog text is rebuilt on each progress tick, for example "<cutting
