@@ -3,14 +3,14 @@ package com.tencent.klevin.a.a;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.klevin.ads.ad.SplashAd;
 import com.tencent.klevin.ads.ad.SplashAdRequest;
 import com.tencent.klevin.ads.bean.AdBean;
 import com.tencent.klevin.ads.view.SplashAdActivity;
 import com.tencent.klevin.base.log.ARMLog;
 import com.tencent.klevin.protocol.sspservice.nano.Sspservice;
-import com.tencent.klevin.r;
-import com.tencent.klevin.utils.z;
+import com.tencent.klevin.utils.ThreadUtils;
 
 import java.io.File;
 
@@ -54,7 +54,7 @@ public class l_2 extends SplashAd
 
     @Override
     public void show() {
-        final Context context = r.a().b();
+        final Context context = Utils.getApp();
         // Stops here when this check fails; no activity is started.
         if (!this.d.a(context, this.b_3)) {
             return;
@@ -63,7 +63,7 @@ public class l_2 extends SplashAd
         // opening the activity.
         if (!new File(this.d.c).exists()) {
             ARMLog.s("KLEVINSDK_splashAd", "无广告素材展示");
-            z.a(new k_2(this));
+            ThreadUtils.post(new k_2(this));
             return;
         }
         final Intent intent = new Intent();

@@ -15,7 +15,7 @@ public class ControllerEventListener implements VideoControllerView.PlayClickLis
         // when it is visible.
         NativeVideoAd.setForcePlay(videoAd, true);
         NativeVideoAd.setUserPaused(videoAd, false);
-        if (NativeVideoAd.isVisible(videoAd)) {
+        if (NativeVideoAd.isVideoVisible(videoAd)) {
             NativeVideoAd.schedulePauseCheck(videoAd);
             NativeVideoAd.tryPlay(videoAd);
         }

@@ -1,9 +1,9 @@
 package com.tencent.klevin.ads.videoad;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.tencent.klevin.download.DownloadInfo;
-import com.tencent.klevin.download.DownloadManager;
+import com.tencent.klevin.download.callback.DownloadManager;
 import com.tencent.klevin.utils.ThreadUtils;
-import com.tencent.klevin.utils.UrlUtils;
 
 /**
  * Runs on TaskExecutor to look up the stored download info, then posts the result to
@@ -21,8 +21,8 @@ public class DownloadInfoLoader implements Runnable {
         // There is nothing to look up without an ad bean, and nothing to tell without a listener.
         if (ad.adBean == null || NativeAdBase.getDownloadListener(ad) == null) return;
 
-        DownloadInfo info = DownloadManager.getInstance().getDownloadInfo(ad.adBean.getDownload_url(),
-                UrlUtils.getFileName(ad.adBean.getDownload_url()));
+        DownloadInfo info = DownloadManager.getInstance().queryTask(
+                FileUtils.getFileName(ad.adBean.getDownload_url()));
         ThreadUtils.post(new DownloadStateNotifier(this, info));
     }
 }

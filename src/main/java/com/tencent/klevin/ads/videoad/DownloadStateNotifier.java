@@ -1,10 +1,9 @@
 package com.tencent.klevin.ads.videoad;
 
-import com.tencent.klevin.KlevinContext;
+import com.blankj.utilcode.util.AppUtils;
 import com.tencent.klevin.ads.ad.AppDownloadListener;
 import com.tencent.klevin.download.DownloadInfo;
 import com.tencent.klevin.download.DownloadStatus;
-import com.tencent.klevin.utils.PackageUtils;
 
 /**
  * Replays the stored download state once, right after a listener is attached, so the listener
@@ -41,7 +40,7 @@ public class DownloadStateNotifier implements Runnable {
             downloadListener.onDownloadFailed(info.totalBytes, info.currentBytes, info.fileName,
                     loader.ad.adBean.getAdm().appName);
         } else if (info != null && info.status == DownloadStatus.INSTALLED
-                && PackageUtils.isInstalled(KlevinContext.getInstance().getContext(), info.packageName)) {
+                && AppUtils.isAppInstalled(info.packageName)) {
             // INSTALLED is reported only while the package is still installed on the device. Null
             // info, any other status, or an uninstalled package all fall through to onIdle.
             NativeAdBase.getDownloadListener(loader.ad).onInstalled(info.fileName, loader.ad.adBean.getAdm().appName);

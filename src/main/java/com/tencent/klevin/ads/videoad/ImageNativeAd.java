@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.tencent.klevin.KlevinContext;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.klevin.ads.ad.NativeAd;
 import com.tencent.klevin.ads.ad.NativeAdRequest;
 import com.tencent.klevin.ads.ad.NativeImage;
@@ -17,7 +17,7 @@ import com.tencent.klevin.base.log.ARMLog;
 import com.tencent.klevin.protocol.sspservice.nano.Sspservice;
 import com.tencent.klevin.utils.TrackReporter;
 import com.tencent.klevin.utils.ThreadUtils;
-import com.tencent.klevin.utils.ViewVisibilityUtils;
+import com.tencent.klevin.utils.ViewVisibilityUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,8 +75,8 @@ public class ImageNativeAd extends NativeAdBase {
         // The views are built once, and later calls reuse them.
         if (mediaView != null) return;
 
-        imageView = new ImageView(KlevinContext.getInstance().getContext());
-        mediaView = new NativeMediaView(KlevinContext.getInstance().getContext());
+        imageView = new ImageView(Utils.getApp());
+        mediaView = new NativeMediaView(Utils.getApp());
         mediaView.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         mediaView.setMediaSize(width, height);
@@ -209,7 +209,7 @@ public class ImageNativeAd extends NativeAdBase {
     private void handleNotVisible() {
         // Uses the same visibility arguments as checkExposure. When the view is hidden, tracking
         // stops and the removal cancels the repost that VisibilityCheckTask made just before.
-        if (!ViewVisibilityUtils.isVisible(KlevinContext.getInstance().getContext(), adView,
+        if (!ViewVisibilityUtil.isVisible(Utils.getApp(), adView,
                 50, 0.9, true)) {
             impressionTracker.stop(1000);
             cancelExposureCheck();
@@ -225,7 +225,7 @@ public class ImageNativeAd extends NativeAdBase {
         }
         if (adView == null) return;
         long now = System.currentTimeMillis();
-        if (ViewVisibilityUtils.isVisible(KlevinContext.getInstance().getContext(), adView,
+        if (ViewVisibilityUtil.isVisible(Utils.getApp(), adView,
                 50, 0.9, true)) {
             // Example: the first visible tick at t records visibleSince. With ticks every 200 ms,
             // the report fires on the tick at t+1000, which is the sixth visible tick in a row.

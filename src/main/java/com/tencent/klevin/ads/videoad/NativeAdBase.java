@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.tencent.klevin.KlevinContext;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.klevin.R;
 import com.tencent.klevin.ads.ad.AppDownloadListener;
 import com.tencent.klevin.ads.ad.NativeAd;
@@ -14,13 +15,12 @@ import com.tencent.klevin.ads.bean.AdBean;
 import com.tencent.klevin.core.config.AdConfig;
 import com.tencent.klevin.core.report.EventReporter;
 import com.tencent.klevin.base.log.ARMLog;
-import com.tencent.klevin.download.DownloadManager;
-import com.tencent.klevin.download.DownloadStatusCallback;
+import com.tencent.klevin.download.DownloadListener;
+import com.tencent.klevin.download.callback.DownloadManager;
 import com.tencent.klevin.listener.AdLoadListener;
 import com.tencent.klevin.protocol.sspservice.nano.Sspservice;
 import com.tencent.klevin.utils.AdRegistry;
 import com.tencent.klevin.utils.ImpressionTracker;
-import com.tencent.klevin.utils.TaskExecutor;
 import com.tencent.klevin.utils.TrackReporter;
 
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public abstract class NativeAdBase extends NativeAd {
      * A single instance is kept, so that destroy() removes the same object that
      * setDownloadListener added.
      */
-    public final DownloadStatusCallback downloadStatusListener = new DownloadStatusListener(this);
+    public final DownloadListener downloadStatusListener = new DownloadStatusListener(this);
     public final AdRegistry.AdRegistryListener impressionTickCallback = new ImpressionTickCallback(this);
 
     public NativeAdBase(Sspservice.SspResponse rsp, NativeAdRequest adRequest,
@@ -112,7 +112,7 @@ public abstract class NativeAdBase extends NativeAd {
         // Clearing downloadListener makes DownloadEventNotifier and DownloadInfoLoader skip any
         // tasks that are still queued.
         interactionListener = null;
-        DownloadManager.getInstance().removeCallback(downloadStatusListener);
+        DownloadManager.getInstance().removeListener(downloadStatusListener);
         downloadListener = null;
         AdRegistry.unregister(adBean.getRequestId());
     }
@@ -143,7 +143,7 @@ public abstract class NativeAdBase extends NativeAd {
     @Override
     public Bitmap getAdLogo() {
         // The bundled logo is decoded again on every call.
-        return BitmapFactory.decodeResource(KlevinContext.getInstance().getContext().getResources(), R.mipmap.klevin_logo);
+        return BitmapFactory.decodeResource(Utils.getApp().getResources(), R.mipmap.klevin_logo);
     }
 
     @Override
@@ -198,8 +198,8 @@ public abstract class NativeAdBase extends NativeAd {
         downloadListener = appDownloadListener;
         // Live changes arrive through the callback. The loader then replays the stored state, so
         // the new listener does not wait for the next change.
-        DownloadManager.getInstance().addCallback(downloadStatusListener);
-        TaskExecutor.getInstance().execute(new DownloadInfoLoader(this));
+        DownloadManager.getInstance().addListener(downloadStatusListener);
+        ThreadUtils.getCachedPool().execute(new DownloadInfoLoader(this));
     }
 
     private void openDownloadPage(Activity activity) {

@@ -1,8 +1,12 @@
 package com.tencent.klevin.ads.videoad;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.klevin.ads.ad.NativeAd;
 import com.tencent.klevin.ads.ad.NativeAdRequest;
 import com.tencent.klevin.ads.ad.NativeImage;
@@ -11,9 +15,7 @@ import com.tencent.klevin.ads.nativ.view.NativeMediaView;
 import com.tencent.klevin.ads.nativ.view.VideoControllerView;
 import com.tencent.klevin.base.log.ARMLog;
 import com.tencent.klevin.protocol.sspservice.nano.Sspservice;
-import com.tencent.klevin.utils.MainThreadUtil;
-import com.tencent.klevin.utils.NetworkUtil;
-import com.tencent.klevin.utils.StringUtil;
+import com.tencent.klevin.utils.ThreadUtils;
 import com.tencent.klevin.utils.TrackReporter;
 import com.tencent.klevin.utils.ViewVisibilityUtil;
 
@@ -23,7 +25,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NativeVideoAd extends BaseNativeAd {
+public class NativeVideoAd extends NativeAdBase {
     public boolean attached;
     public int autoPlayPolicy = 1;
     public int adViewWidth;
@@ -32,7 +34,7 @@ public class NativeVideoAd extends BaseNativeAd {
     public CustomVideoView videoView;
     public VideoControllerView controllerView;
     public NativeMediaView mediaView;
-    public final VideoControllerView.ControllerListener controllerListener = new ControllerEventListener(this);
+    public final VideoControllerView.PlayClickListener controllerListener = new ControllerEventListener(this);
     public NativeAd.VideoAdListener videoAdListener;
     public String videoPath;
     public boolean cacheNotified;
@@ -61,7 +63,7 @@ public class NativeVideoAd extends BaseNativeAd {
     public NativeVideoAd(Sspservice.SspResponse response, NativeAdRequest request,
                          Sspservice.Ad ad, String slot, JSONObject extra) {
         super(response, request, ad, slot, extra);
-        this.adType = 1002;
+        this.mediaMode = 1002;
 
         try {
             if (extra != null && extra.has("video")) {
@@ -128,6 +130,10 @@ public class NativeVideoAd extends BaseNativeAd {
     }
 
     @Override
+    public void onPlayEvent(int playEvent, String elapsedMs) {
+    }
+
+    @Override
     public List<NativeImage> getImageList() {
         return null;
     }
@@ -143,10 +149,10 @@ public class NativeVideoAd extends BaseNativeAd {
     }
 
     @Override
-    public void handleAdLoaded(String videoPath) {
+    public void setVideoPath(String videoPath) {
         // A path that does not exist on disk counts as a failed load, so the controller shows its
         // error state instead of trying to play.
-        if (!com.tencent.klevin.utils.FileUtil.exists(videoPath)) {
+        if (!FileUtils.isFileExists(videoPath)) {
             ARMLog.e(TAG, "handleAdLoaded file not exist, url: " + videoPath);
             loadFailed = true;
             refreshController();
@@ -157,7 +163,6 @@ public class NativeVideoAd extends BaseNativeAd {
         onVideoReady();
     }
 
-    @Override
     public void handleAdLoadError(int code, String message) {
         ARMLog.e(TAG, "handleAdLoadError err:" + code + " msg:" + message);
 
@@ -166,7 +171,7 @@ public class NativeVideoAd extends BaseNativeAd {
     }
 
     @Override
-    public void reportAdClose() {
+    public void reportClose() {
         int skipSeconds = 0;
 
         if (videoView != null) {
@@ -176,12 +181,12 @@ public class NativeVideoAd extends BaseNativeAd {
             skipSeconds = Math.max(position / 1000, 0);
         }
 
-        List<String> urls = adInfo.getClose_track_urls();
+        List<String> urls = adBean.getClose_track_urls();
         List<String> macros = Arrays.asList("{SKIP_EVENT_TYPE}", "{AD_SKIP_ACT}", "{AD_VIDEO_REMAIN}", "{PLAY_DURATION}");
         // The values pair with the macros by index, so both lists must keep the same order and
         // length.
         List<String> values = Arrays.asList("1", "2", "0", skipSeconds > 0 ? String.valueOf(skipSeconds) : "0");
-        TrackReporter.getInstance().reportWithMacros(urls, values, macros);
+        TrackReporter.getInstance().report(urls, values, macros);
     }
 
     @Override
@@ -205,7 +210,7 @@ public class NativeVideoAd extends BaseNativeAd {
             mediaView = null;
         }
         videoPath = null;
-        exposureTracker.stop(1000L);
+        impressionTracker.stop(1000L);
         cancelExposureCheck();
     }
 
@@ -215,7 +220,7 @@ public class NativeVideoAd extends BaseNativeAd {
             return;
         }
 
-        videoView = new CustomVideoView(com.tencent.klevin.AppContextHolder.getInstance().getContext());
+        videoView = new CustomVideoView(Utils.getApp());
         videoView.setDisableChangeControllerVisibility(true);
         videoView.setKeepScreenOn(true);
         // videoView is already assigned at this point, so the mute here takes effect. Every ad
@@ -223,7 +228,7 @@ public class NativeVideoAd extends BaseNativeAd {
         setMute(true);
         videoView.setMediaPlayerListener(new MediaPlayerListener(this));
 
-        controllerView = new VideoControllerView(com.tencent.klevin.AppContextHolder.getInstance().getContext());
+        controllerView = new VideoControllerView(Utils.getApp());
         controllerView.setControllerListener(controllerListener);
         controllerView.setControlMode(0);
         controllerView.setKeepScreenOn(true);
@@ -235,11 +240,11 @@ public class NativeVideoAd extends BaseNativeAd {
         prepareController();
         refreshController();
 
-        mediaView = new NativeMediaView(com.tencent.klevin.AppContextHolder.getInstance().getContext());
+        mediaView = new NativeMediaView(Utils.getApp());
         // The video is added before the controller, so the controller is drawn on top.
         mediaView.addView(videoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mediaView.addView(controllerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mediaView.setVideoSize(adViewWidth, adViewHeight);
+        mediaView.setMediaSize(adViewWidth, adViewHeight);
         mediaView.setViewStatusListener(new ViewStatusListener(this));
         mediaView.setOnClickListener(new ViewClickListener(this));
     }
@@ -263,14 +268,14 @@ public class NativeVideoAd extends BaseNativeAd {
         } else if (autoPlayPolicy == 0) {
             // Under policy 0, any network type other than 1 leaves the play button showing instead
             // of playing.
-            return NetworkUtil.getNetworkType(com.tencent.klevin.AppContextHolder.getInstance().getContext()) == 1;
+            return NetworkUtils.isWifiConnected();
         } else {
             return false;
         }
     }
 
     private void prepareController() {
-        if (!StringUtil.isEmpty(videoPath)) {
+        if (!TextUtils.isEmpty(videoPath)) {
             if (controllerView != null) {
                 controllerView.onVideoLoaded();
             }
@@ -306,11 +311,11 @@ public class NativeVideoAd extends BaseNativeAd {
     private boolean isVideoVisible() {
         // A 0.001 ratio means almost any visible pixel counts for play and pause decisions.
         // Exposure uses the stricter 0.9.
-        return ViewVisibilityUtil.isVisible(com.tencent.klevin.AppContextHolder.getInstance().getContext(), videoView, 50, 0.001, true);
+        return ViewVisibilityUtil.isVisible(Utils.getApp(), videoView, 50, 0.001, true);
     }
 
     private void playVideo() {
-        if (videoView == null || StringUtil.isEmpty(videoPath)) {
+        if (videoView == null || TextUtils.isEmpty(videoPath)) {
             return;
         }
 
@@ -325,14 +330,14 @@ public class NativeVideoAd extends BaseNativeAd {
         // The first start is not a resume. The resume event is sent only when playback has begun
         // before.
         if (hasStarted) {
-            TrackReporter.getInstance().reportEvent(adInfo.getPlay_track_urls(), "ad_apk_play_resume", "{PLAY_EVENT_TYPE}");
+            TrackReporter.getInstance().reportEvent(adBean.getPlay_track_urls(), "ad_apk_play_resume", "{PLAY_EVENT_TYPE}");
         }
         hasStarted = true;
 
         scheduleResumeTask();
         // Progress begins with the resume task one second later. This separate task runs half a
         // second after start.
-        MainThreadUtil.postDelayed(new PlayStartTask(this), 500);
+        ThreadUtils.postDelayed(new PlayStartTask(this), 500);
         controllerView.hideLoading();
 
         userPaused = false;
@@ -353,7 +358,7 @@ public class NativeVideoAd extends BaseNativeAd {
             // hasStarted stops a pause event from being reported for a video that never began
             // playing.
             if (!isPaused() && hasStarted) {
-                TrackReporter.getInstance().reportEvent(adInfo.getPlay_track_urls(), "ad_apk_play_pause", "{PLAY_EVENT_TYPE}");
+                TrackReporter.getInstance().reportEvent(adBean.getPlay_track_urls(), "ad_apk_play_pause", "{PLAY_EVENT_TYPE}");
             }
             setPlayState(2);
         }
@@ -387,7 +392,7 @@ public class NativeVideoAd extends BaseNativeAd {
 
         // Fires at most once, and only after both the listener and a local file exist. Whichever
         // comes last triggers it.
-        if (StringUtil.isEmpty(videoPath) || cacheNotified) {
+        if (TextUtils.isEmpty(videoPath) || cacheNotified) {
             return;
         }
 
@@ -406,13 +411,13 @@ public class NativeVideoAd extends BaseNativeAd {
         // A video shorter than 4 seconds gives quarter 0, so all three marks match during the
         // first second.
         if (positionInSeconds == quarter) {
-            TrackReporter.getInstance().reportEvent(adInfo.getPlay_track_urls(), "ad_apk_play_one_quarter", "{PLAY_EVENT_TYPE}");
+            TrackReporter.getInstance().reportEvent(adBean.getPlay_track_urls(), "ad_apk_play_one_quarter", "{PLAY_EVENT_TYPE}");
         }
         if (positionInSeconds == half) {
-            TrackReporter.getInstance().reportEvent(adInfo.getPlay_track_urls(), "ad_apk_play_one_half", "{PLAY_EVENT_TYPE}");
+            TrackReporter.getInstance().reportEvent(adBean.getPlay_track_urls(), "ad_apk_play_one_half", "{PLAY_EVENT_TYPE}");
         }
         if (positionInSeconds == threeQuarters) {
-            TrackReporter.getInstance().reportEvent(adInfo.getPlay_track_urls(), "ad_apk_play_three_quarter", "{PLAY_EVENT_TYPE}");
+            TrackReporter.getInstance().reportEvent(adBean.getPlay_track_urls(), "ad_apk_play_three_quarter", "{PLAY_EVENT_TYPE}");
         }
     }
 
@@ -466,22 +471,22 @@ public class NativeVideoAd extends BaseNativeAd {
     }
 
     private void cancelResumeTask() {
-        MainThreadUtil.removeCallbacks(resumeTask);
+        ThreadUtils.removeCallbacks(resumeTask);
         resumeScheduled = false;
     }
 
     private void cancelPauseCheck() {
-        MainThreadUtil.removeCallbacks(pauseCheckTask);
+        ThreadUtils.removeCallbacks(pauseCheckTask);
         pauseCheckScheduled = false;
     }
 
     private void cancelVisibilityTask() {
-        MainThreadUtil.removeCallbacks(visibilityTask);
+        ThreadUtils.removeCallbacks(visibilityTask);
         visibilityScheduled = false;
     }
 
     private void cancelExposureCheck() {
-        MainThreadUtil.removeCallbacks(exposureTask);
+        ThreadUtils.removeCallbacks(exposureTask);
         exposureScheduled = false;
     }
 
@@ -494,7 +499,7 @@ public class NativeVideoAd extends BaseNativeAd {
 
         resumeScheduled = true;
 
-        MainThreadUtil.postDelayed(resumeTask, 1000);
+        ThreadUtils.postDelayed(resumeTask, 1000);
     }
 
     private void schedulePauseCheck() {
@@ -504,7 +509,7 @@ public class NativeVideoAd extends BaseNativeAd {
 
         pauseCheckScheduled = true;
 
-        MainThreadUtil.postDelayed(pauseCheckTask, 500);
+        ThreadUtils.postDelayed(pauseCheckTask, 500);
     }
 
     private void scheduleVisibilityTask() {
@@ -514,7 +519,7 @@ public class NativeVideoAd extends BaseNativeAd {
 
         visibilityScheduled = true;
 
-        MainThreadUtil.postDelayed(visibilityTask, 200);
+        ThreadUtils.postDelayed(visibilityTask, 200);
     }
 
     private void scheduleExposureCheck() {
@@ -524,12 +529,12 @@ public class NativeVideoAd extends BaseNativeAd {
 
         exposureScheduled = true;
 
-        MainThreadUtil.postDelayed(exposureTask, 200);
+        ThreadUtils.postDelayed(exposureTask, 200);
     }
 
     private void checkVisibility() {
-        if (!ViewVisibilityUtil.isVisible(com.tencent.klevin.AppContextHolder.getInstance().getContext(), videoView, 50, 0.9, true)) {
-            exposureTracker.stop(1000);
+        if (!ViewVisibilityUtil.isVisible(Utils.getApp(), videoView, 50, 0.9, true)) {
+            impressionTracker.stop(1000);
             cancelExposureCheck();
         }
     }
@@ -545,7 +550,7 @@ public class NativeVideoAd extends BaseNativeAd {
         }
 
         long now = System.currentTimeMillis();
-        if (ViewVisibilityUtil.isVisible(com.tencent.klevin.AppContextHolder.getInstance().getContext(), videoView, 50, 0.9, true)) {
+        if (ViewVisibilityUtil.isVisible(Utils.getApp(), videoView, 50, 0.9, true)) {
             long duration = now - exposureStartTime;
             // The view has to stay at least 90% visible for 1000 ms across checks before exposure
             // is reported. A check that finds it hidden resets exposureStartTime to 0 and restarts

@@ -15,7 +15,7 @@ public class PauseCheckTask implements Runnable {
         // returns without reposting.
         switch (NativeVideoAd.getPlayState(videoAd)) {
             case 1:
-                NativeVideoAd.pauseIfHidden2(videoAd);
+                NativeVideoAd.pauseIfHidden(videoAd);
                 break;
             case 2:
                 NativeVideoAd.resumeIfVisible(videoAd);

@@ -3,6 +3,7 @@ package com.tencent.klevin.download.callback;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.klevin.base.log.ARMLog;
 import com.tencent.klevin.download.DownloadConfig;
 import com.tencent.klevin.download.DownloadInfo;
@@ -34,6 +35,18 @@ public class DownloadManager implements TaskManager {
         this.taskFactory = new DownloadTaskFactory();
         this.taskStore = TaskStoreFactory.create(context, this.taskFactory, new TaskStoreCallback());
         this.scheduler = new DefaultTaskScheduler(this.environment, this.taskStore);
+    }
+
+    private static DownloadManager instance;
+
+    /**
+     * The one manager the ads share, built on the app context.
+     */
+    public static synchronized DownloadManager getInstance() {
+        if (instance == null) {
+            instance = new DownloadManager(Utils.getApp(), new DownloadConfig());
+        }
+        return instance;
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.tencent.klevin.download.callback;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.tencent.klevin.base.log.ARMLog;
 import com.tencent.klevin.download.TaskMode;
 import com.tencent.klevin.download.TaskRequest;
 import com.tencent.klevin.download.DownloadStatus;
 import com.tencent.klevin.download.store.TaskStore;
 import com.tencent.klevin.download.util.DownloadLog;
-import com.tencent.klevin.utils.FileUtils;
 import com.tencent.klevin.utils.ReportUtils;
 
 /**
@@ -63,7 +63,7 @@ public class DownloadStartTask implements Runnable {
                     // A completed APK whose file still exists has that file deleted here; no new
                     // download is started.
                     String oldPath = oldTask.getFolderPath() + "/" + oldTask.getFileName();
-                    FileUtils.deleteFile(oldPath);
+                    FileUtils.delete(oldPath);
                 }else if(downloadInfo.taskMode == TaskMode.NORMAL) {
                     DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","info.downloadType == DownloadType.NORMAL");
                 }
