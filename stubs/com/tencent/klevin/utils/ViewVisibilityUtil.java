@@ -8,11 +8,11 @@ import android.view.View;
 
 public final class ViewVisibilityUtil {
     /**
-     * The view is shown in a visible window, at least minSize px of it is on screen each way, and
+     * The view and its parents are shown, at least minSize px of it is on screen each way, and
      * the part on screen is at least ratio of its area; with checkScreen the screen must be on.
      */
     public static boolean isVisible(Context context, View view, int minSize, double ratio, boolean checkScreen) {
-        if (view == null || !view.isShown() || view.getWindowVisibility() != View.VISIBLE) return false;
+        if (view == null || !view.isShown()) return false;
         if (checkScreen && !((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive()) {
             return false;
         }
