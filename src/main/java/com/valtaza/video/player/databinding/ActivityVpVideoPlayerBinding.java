@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
-import com.valtaza.video.player.R;
+import lion.days.videos.R;
 
 /**
  * Typed view holder for activity_vp_video_player; each final field is a view with an id in that

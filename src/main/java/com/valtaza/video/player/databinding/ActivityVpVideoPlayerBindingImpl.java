@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.valtaza.video.player.R;
+import lion.days.videos.R;
 
 public class ActivityVpVideoPlayerBindingImpl extends ActivityVpVideoPlayerBinding  {
 

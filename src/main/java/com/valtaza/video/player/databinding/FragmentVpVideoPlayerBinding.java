@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.jzvd.JzvdStd;
 
-import com.valtaza.video.player.R;
+import lion.days.videos.R;
 
 /**
  * Typed holder for fragment_vp_video_player, exposing its single player view.
