@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import lion.days.videos.R;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYPMUPHOTOMOVIE = 1;
 

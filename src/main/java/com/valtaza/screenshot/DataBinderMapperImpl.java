@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valtaza.screenshot.R.layout.activity_sst_def_show_ret, LAYOUT_ACTIVITYSSTDEFSHOWRET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(lion.days.videos.R.layout.activity_sst_def_show_ret, LAYOUT_ACTIVITYSSTDEFSHOWRET);
   }
 
   @Override
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
 
     static {
-      layoutIds.put("layout/activity_sst_def_show_ret_0", com.valtaza.screenshot.R.layout.activity_sst_def_show_ret);
+      layoutIds.put("layout/activity_sst_def_show_ret_0", lion.days.videos.R.layout.activity_sst_def_show_ret);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 
 /**
  * Binding for activity_pmu_photo_movie, exposing the title bar and the fragment container.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.hjq.bar.TitleBar;
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 
 /**
  * Concrete binding with no variables; mDirtyFlags uses one bit that only marks a pending rebind.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.valtaza.photomovie.render.GLTextureView;
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 
 /**
  * Binding for fragment_pmu_photo_movie: the GL preview, an included bottom bar, a container and

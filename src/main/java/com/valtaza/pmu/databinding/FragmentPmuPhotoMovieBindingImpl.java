@@ -15,7 +15,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.valtaza.photomovie.render.GLTextureView;
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 
 import app.movie.MovieConstants;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 import com.valtaza.pmu.view.MovieBottomView;
 
 /**

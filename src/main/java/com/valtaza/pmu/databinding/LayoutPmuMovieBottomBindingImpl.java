@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 import com.valtaza.pmu.view.MovieBottomView;
 
 public class LayoutPmuMovieBottomBindingImpl extends LayoutPmuMovieBottomBinding  {
