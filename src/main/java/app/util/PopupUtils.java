@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import app.common.util.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import stark.common.basic.R;
 
 public class PopupUtils {

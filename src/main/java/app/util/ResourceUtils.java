@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 
-import app.common.util.AppContextHolder;
+import com.blankj.utilcode.util.Utils;
 
 public class ResourceUtils {
 
@@ -12,10 +12,10 @@ public class ResourceUtils {
     public static int getColor2(@ColorRes int id) {
         // Resolves with the application context held by AppContextHolder, so activity theme
         // overrides do not apply.
-        return AppContextHolder.getContext().getResources().getColor(id);
+        return Utils.getApp().getResources().getColor(id);
     }
 
     public static String getString2(@StringRes int id) {
-        return AppContextHolder.getContext().getResources().getString(id);
+        return Utils.getApp().getResources().getString(id);
     }
 }

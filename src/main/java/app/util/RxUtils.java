@@ -4,6 +4,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.io.IOException;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import stark.common.basic.lifecycle.DisposeLifecycleEventObserver;
 
 public class RxUtils {
@@ -13,16 +22,15 @@ public class RxUtils {
     }
 
     public static <T> void subscribe(LifecycleOwner owner, BackgroundTask<T> task) {
-        // doBackground runs on the scheduler from i.a.s.h.a_2.a(); results are delivered on the
-        // one from i.a.s.a.b.b.b().
-        i.a.s.b.c_2.f(new i.a.s.b.e_2<T>() {
+        // doBackground runs on the io scheduler; results are delivered on the main thread.
+        Observable.create(new ObservableOnSubscribe<T>() {
                 @Override
-                public void a(i.a.s.b.d_2<T> emitter) throws IOException {
+                public void subscribe(@NonNull ObservableEmitter<T> emitter) throws IOException {
                     task.doBackground(emitter);
                 }
-            }).j(i.a.s.h.a_2.a()).g(i.a.s.a.b.b.b()).b(new i.a.s.b.g_2<T>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<T>() {
                 @Override
-                public void e(i.a.s.c.c_2 d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     // With an owner, the subscription is tied to its lifecycle through
                     // DisposeLifecycleEventObserver; without one it runs to completion.
                     if (owner != null && owner.getLifecycle() != null) {
@@ -31,26 +39,26 @@ public class RxUtils {
                 }
 
                 @Override
-                public void a(T t) {
+                public void onNext(@NonNull T t) {
                     task.accept(t);
                 }
 
                 @Override
-                public void onError(Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     // Errors reach the task as accept(null), so a null result cannot be told apart
                     // from a failure.
                     task.accept(null);
                 }
 
                 @Override
-                public void d() {
+                public void onComplete() {
 
                 }
             });
     }
 
     public interface BackgroundTask<T> {
-        void doBackground(i.a.s.b.d_2<T> emitter) throws IOException;
+        void doBackground(ObservableEmitter<T> emitter) throws IOException;
 
         void accept(T data);
     }

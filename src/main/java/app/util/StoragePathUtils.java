@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import app.common.util.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import app.common.util.StorageUtils;
 
 /**
@@ -13,8 +14,10 @@ import app.common.util.StorageUtils;
 public final class StoragePathUtils {
 
   public static String createTempPath(String subDir, String ext) {
-    // The name uses millisecond time, so two calls within the same millisecond give the same path.
-    return createFilePath(subDir, "Tmp_" + System.currentTimeMillis() + ext);
+    // The name uses millisecond time; a name already taken in the folder moves on to the next value.
+    long time = System.currentTimeMillis();
+    while (FileUtils.isFileExists(createValidFilePath(subDir, "Tmp_" + time + ext, false))) time++;
+    return createFilePath(subDir, "Tmp_" + time + ext);
   }
 
   public static String createTempPathWithExt(String subDir, String defaultExt, String sourceFileName) {
@@ -61,7 +64,8 @@ public final class StoragePathUtils {
       path = base + File.separator + fileName;
     }
     if (validPath) {
-      return FileUtils.isFileExists(path) ? path : null;
+      // A valid path is a new file, made here with its folder, so the name is taken at once.
+      return !FileUtils.isFileExists(path) && FileUtils.createOrExistsFile(path) ? path : null;
     }
     return path;
   }

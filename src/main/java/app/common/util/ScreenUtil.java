@@ -5,6 +5,8 @@ import android.graphics.Point;
 import android.os.Build;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.Utils;
+
 public final class ScreenUtil {
     /**
      * 获取屏幕高度
@@ -12,8 +14,8 @@ public final class ScreenUtil {
      * @return 屏幕高度，-1 则获取失败
      */
     public static int getScreenHeight() {
-        // Uses the application context, so the holder must be set up before this is called.
-        WindowManager wm = (WindowManager) AppContextHolder.getAppContext().getSystemService(Context.WINDOW_SERVICE);
+        // Uses the application context from blankj Utils.
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) {
             return -1;
         }
@@ -30,7 +32,7 @@ public final class ScreenUtil {
      * @return 屏幕宽度，-1 则获取失败
      */
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) AppContextHolder.getAppContext().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) {
             return -1;
         }
@@ -43,7 +45,7 @@ public final class ScreenUtil {
      * 获取物理屏幕在用户观看模式下的宽度
      */
     public static int getRealScreenWidth() {
-        WindowManager wm = (WindowManager) AppContextHolder.getAppContext().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) {
             return -1;
         }
