@@ -17,9 +17,10 @@ import androidx.annotation.NonNull;
 
 import com.valtaza.screenshot.R;
 
-import lib.common.basic.util.ScreenUtil;
-import lib.common.basic.util.TimeUtil;
-import lib.common.basic.util.ViewUtil;
+import app.common.util.ScreenUtil;
+import app.util.TimeUtils;
+import app.util.ViewUtils;
+import com.blankj.utilcode.util.BarUtils;
 import lib.common.basic.window.BaseFloatWindow;
 
 /**
@@ -75,11 +76,11 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
         // 控制部分
         controlContainer = view.findViewById(R.id.container_rec_ctrl);
         startStopButton = view.findViewById(R.id.tv_start_stop);
-        ViewUtil.setOnClickListener(startStopButton, v -> onStartStopClicked());
+        ViewUtils.setClickListener(startStopButton, v -> onStartStopClicked());
         pauseResumeButton = view.findViewById(R.id.tv_pause_resume);
-        ViewUtil.setOnClickListener(pauseResumeButton, v -> onPauseResumeClicked());
-        ViewUtil.setOnClickListener(view.findViewById(R.id.tv_main_page), v -> openMainPage());
-        ViewUtil.setOnClickListener(view.findViewById(R.id.tv_hide_float), v -> hideFloat());
+        ViewUtils.setClickListener(pauseResumeButton, v -> onPauseResumeClicked());
+        ViewUtils.setClickListener(view.findViewById(R.id.tv_main_page), v -> openMainPage());
+        ViewUtils.setClickListener(view.findViewById(R.id.tv_hide_float), v -> hideFloat());
 
         // 时间部分
         timeContainer = view.findViewById(R.id.container_rec_float_time);
@@ -142,7 +143,7 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
         });
         // Only the time area is draggable and tappable; the control area uses plain click
         // listeners.
-        ViewUtil.setOnTouchListener(timeContainer, (v, event) -> detector.onTouchEvent(event));
+        ViewUtils.setTouchListener(timeContainer, (v, event) -> detector.onTouchEvent(event));
 
         return view;
     }
@@ -176,8 +177,8 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
      */
     public void setControlsVisible(boolean visible) {
         if (visible) {
-            ViewUtil.setVisibility(timeContainer, View.GONE);
-            ViewUtil.setVisibility(controlContainer, View.VISIBLE);
+            ViewUtils.setVisibility(timeContainer, View.GONE);
+            ViewUtils.setVisibility(controlContainer, View.VISIBLE);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -186,8 +187,8 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
             layoutParams.format = PixelFormat.TRANSPARENT;
             windowManager.updateViewLayout(rootView, layoutParams);
         } else {
-            ViewUtil.setVisibility(timeContainer, View.VISIBLE);
-            ViewUtil.setVisibility(controlContainer, View.GONE);
+            ViewUtils.setVisibility(timeContainer, View.VISIBLE);
+            ViewUtils.setVisibility(controlContainer, View.GONE);
             windowManager.updateViewLayout(rootView, windowParams);
         }
     }
@@ -219,9 +220,9 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
         params.format = PixelFormat.TRANSPARENT;
         params.gravity = Gravity.TOP | Gravity.LEFT;
 
-        int screenWidth = ScreenUtil.getScreenWidth(context);
-        int screenHeight = ScreenUtil.getScreenHeight(context);
-        int navigationBarHeight = ScreenUtil.getNavigationBarHeight(context);
+        int screenWidth = ScreenUtil.getScreenWidth();
+        int screenHeight = ScreenUtil.getScreenHeight();
+        int navigationBarHeight = BarUtils.getNavBarHeight();
 
         // Starts at the right edge, half way down the area above the navigation bar; e.g. width
         // 1080 and size 120 give maxX 960.
@@ -249,8 +250,8 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
         onStateChanged(state);
         if (state == RecordState.PAUSE) {
             // When paused the ticker is not running, so the frozen time is written once here.
-            String timeStr = TimeUtil.formatDuration(ScreenRecorder.getInstance().getElapsedTime());
-            ViewUtil.setText(timeText, timeStr);
+            String timeStr = TimeUtils.formatDuration(ScreenRecorder.getInstance().getElapsedTime());
+            ViewUtils.setText(timeText, timeStr);
         }
     }
 
@@ -265,7 +266,7 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
             if (tv == null) {
                 return;
             }
-            String timeStr = TimeUtil.formatDuration(ScreenRecorder.getInstance().getElapsedTime());
+            String timeStr = TimeUtils.formatDuration(ScreenRecorder.getInstance().getElapsedTime());
             tv.setText(timeStr);
             handler.postDelayed(this, 500);
         }
@@ -282,8 +283,8 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
                 pauseResumeButton.setText(R.string.continues);
                 pauseResumeButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_sst_rec_float_play, 0, 0);
             }
-            ViewUtil.setVisibility(timeText, View.INVISIBLE);
-            ViewUtil.setVisibility(recIcon, View.VISIBLE);
+            ViewUtils.setVisibility(timeText, View.INVISIBLE);
+            ViewUtils.setVisibility(recIcon, View.VISIBLE);
             handler.removeCallbacks(timeUpdater);
         } else if (state == RecordState.RECORDING) {
             if (startStopButton != null) {
@@ -296,7 +297,7 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
             }
             if (timeText != null) {
                 timeText.setVisibility(View.VISIBLE);
-                ViewUtil.setVisibility(recIcon, View.INVISIBLE);
+                ViewUtils.setVisibility(recIcon, View.INVISIBLE);
                 // Each RECORDING callback posts the ticker again; the removeCallbacks in the other
                 // branches clears all pending posts.
                 handler.post(timeUpdater);
@@ -310,8 +311,8 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
                 pauseResumeButton.setText(R.string.continues);
                 pauseResumeButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_sst_rec_float_play, 0, 0);
             }
-            ViewUtil.setVisibility(timeText, View.VISIBLE);
-            ViewUtil.setVisibility(recIcon, View.INVISIBLE);
+            ViewUtils.setVisibility(timeText, View.VISIBLE);
+            ViewUtils.setVisibility(recIcon, View.INVISIBLE);
             handler.removeCallbacks(timeUpdater);
         }
     }

@@ -14,7 +14,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import g.b.a.b.l0;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public abstract class BaseRecordService extends Service {
      * extras that onStartCommand reads back.
      */
     public static Intent buildStartIntent(Class<? extends BaseRecordService> serviceClass, int code, Intent intent) {
-        Application application = l0.a();
+        Application application = Utils.getApp();
         Intent startIntent = new Intent(application, serviceClass);
         startIntent.putExtra("code", code);
         startIntent.putExtra("data", intent);
@@ -39,7 +39,7 @@ public abstract class BaseRecordService extends Service {
     }
 
     public static void startServiceFor(Class<? extends BaseRecordService> serviceClass, int code, Intent intent) {
-        Context context = l0.a();
+        Context context = Utils.getApp();
         context.startService(buildStartIntent(serviceClass, code, intent));
     }
 

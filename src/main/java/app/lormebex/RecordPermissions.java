@@ -5,8 +5,8 @@ import android.os.Build;
 
 import com.valtaza.screenshot.activity.TransitionActivity;
 
-import g.b.a.b.l0;
-import g.b.a.b.z;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Permission steps that must pass before screen capture is requested.
@@ -25,8 +25,8 @@ public class RecordPermissions {
      * 先请求存储权限，授权后继续请求
      */
     public static void requestStorageThenRun(ProjectionResultCallback callback) {
-        z utils = z.y(storagePermissions);
-        utils.n(new z.f_2() {
+        PermissionUtils utils = PermissionUtils.permission(storagePermissions);
+        utils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 requestStoragePermission(callback);
@@ -39,7 +39,7 @@ public class RecordPermissions {
                 }
             }
         });
-        utils.A();
+        utils.request();
     }
 
     /**
@@ -48,15 +48,15 @@ public class RecordPermissions {
     public static void requestStorageOrLaunch(ProjectionResultCallback callback) {
         // Below API 23 runtime permissions do not apply, so the capture request starts at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            TransitionActivity.start(l0.a(), callback);
+            TransitionActivity.start(Utils.getApp(), callback);
             return;
         }
 
         // Denial reports failure with null code and data; a null callback is allowed.
-        z.C(new z.f_2() {
+        PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
-                TransitionActivity.start(l0.a(), callback);
+                TransitionActivity.start(Utils.getApp(), callback);
             }
 
             @Override
@@ -72,14 +72,14 @@ public class RecordPermissions {
      * 请求录屏所需的权限
      */
     public static void requestRecordPermissions(ProjectionResultCallback callback) {
-        z utils = z.y(
+        PermissionUtils utils = PermissionUtils.permission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
         );
-        utils.n(new z.f_2() {
+        utils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
-                TransitionActivity.start(l0.a(), callback);
+                TransitionActivity.start(Utils.getApp(), callback);
             }
 
             @Override
@@ -89,6 +89,6 @@ public class RecordPermissions {
                 }
             }
         });
-        utils.A();
+        utils.request();
     }
 }

@@ -21,12 +21,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.screenshot.R;
 import com.valtaza.screenshot.ScreenShotEntry;
 
-import g.b.a.b.d_2;
-import g.b.a.b.e_2;
-import g.b.a.b.l0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.Utils;
 
-import lib.common.basic.util.IntentUtil;
-import lib.common.basic.window.FloatWindow;
+import app.util.IntentUtils;
+import app.overlay.Overlay;
 
 /**
  * 录屏服务
@@ -61,10 +61,10 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
         }
     }
 
-    public FloatWindow floatWindow;
+    public Overlay floatWindow;
 
     @Nullable
-    public abstract FloatWindow createFloatWindow();
+    public abstract Overlay createFloatWindow();
 
     /**
      * The float window is created lazily once and reused; a null from createFloatWindow means no
@@ -91,7 +91,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
      * 发送命令到当前服务
      */
     public static void sendCommand(Class<? extends ScreenRecordService2> cls, RecordCommand cmd) {
-        Context context = l0.a();
+        Context context = Utils.getApp();
         Intent intent = new Intent(context, cls);
         intent.putExtra("cmd", cmd);
         context.startService(intent);
@@ -126,19 +126,19 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
                     break;
                 case START_REC:
                     startRecording();
-                    e_2.d(false);
+                    BarUtils.setNotificationBarVisibility(false);
                     break;
                 case PAUSE_REC:
                     recorder.pause();
-                    e_2.d(false);
+                    BarUtils.setNotificationBarVisibility(false);
                     break;
                 case RESUME_REC:
                     recorder.resume();
-                    e_2.d(false);
+                    BarUtils.setNotificationBarVisibility(false);
                     break;
                 case STOP_REC:
                     stopRecording();
-                    e_2.d(false);
+                    BarUtils.setNotificationBarVisibility(false);
                     break;
             }
         }
@@ -158,7 +158,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
                         startServiceFor(ScreenRecordService2.this.getClass(), code, data);
                         sendCommand(ScreenRecordService2.this.getClass(), RecordCommand.START_REC);
                     } else {
-                        ToastUtils.r(com.valtaza.common.res.R.string.permission_no_granted);
+                        ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                     }
                 }
             });
@@ -170,7 +170,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
             recorder.stopRecording();
         } else {
             // The 5 in the message is fixed here and is not read from the recorder.
-            ToastUtils.s(getString(R.string.less_than_min_rec_duration_tip, 5L));
+            ToastUtils.showShort(getString(R.string.less_than_min_rec_duration_tip, 5L));
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     @Override
     public Notification.Builder createNotificationBuilder() {
         Notification.Builder builder = new Notification.Builder(getApplicationContext());
-        builder.setSmallIcon(d_2.d())
+        builder.setSmallIcon(AppUtils.getAppIconId())
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
                 .setCustomContentView(createRemoteViews());
@@ -206,8 +206,8 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
 
     public RemoteViews createRemoteViews() {
         RemoteViews localRemoteViews = new RemoteViews(getPackageName(), getFloatLayoutRes());
-        localRemoteViews.setTextViewText(R.id.tv_app_name, d_2.f());
-        int localAppIcon = d_2.d();
+        localRemoteViews.setTextViewText(R.id.tv_app_name, AppUtils.getAppName());
+        int localAppIcon = AppUtils.getAppIconId();
         if (localAppIcon != 0) {
             localRemoteViews.setImageViewResource(R.id.iv_app_icon, localAppIcon);
         }
@@ -250,7 +250,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
      */
     public Intent createEnterIntent() {
         if (ScreenShotEntry.sNotifyEnterActivityClass != null) {
-            return IntentUtil.buildIntent(this, ScreenShotEntry.sNotifyEnterActivityClass);
+            return IntentUtils.createActivityIntent(this, ScreenShotEntry.sNotifyEnterActivityClass);
         }
         return getPackageManager().getLaunchIntentForPackage(getPackageName());
     }

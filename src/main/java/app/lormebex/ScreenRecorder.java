@@ -12,15 +12,16 @@ import com.valtaza.screenshot.R;
 import com.valtaza.screenshot.ResolutionMode;
 import com.valtaza.screenshot.SettingManager;
 
-import common.app.base.util.AppContext;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.lib.core.util.CheckUtil;
-import common.lib.core.util.FileUtil;
-import common.lib.core.util.ScreenUtil;
+import app.common.util.ScreenUtil;
+import app.util.Preconditions;
+import app.util.StoragePathUtils;
 
 /**
  * Singleton that owns one MediaRecorder, its VirtualDisplay and the MediaProjection, and reports
@@ -60,8 +61,8 @@ public class ScreenRecorder {
      * Results are discarded; the calls only touch ScreenUtil with the app context.
      */
     public final void initHelpers() {
-        ScreenUtil.getScreenWidth(AppContext.getApp());
-        ScreenUtil.getScreenHeight(AppContext.getApp());
+        ScreenUtil.getScreenWidth();
+        ScreenUtil.getScreenHeight();
     }
 
     public static ScreenRecorder instance = null;
@@ -113,9 +114,9 @@ public class ScreenRecorder {
      * distinct names.
      */
     public final String createOutputPath() {
-        String path = FileUtil.generateFilePath(
+        String path = StoragePathUtils.createFilePath(
                 "/work/lormeBex",
-                AppContext.getApp().getString(R.string.rec_screen) + "_" + System.currentTimeMillis() + ".mp4");
+                Utils.getApp().getString(R.string.rec_screen) + "_" + System.currentTimeMillis() + ".mp4");
         return path;
     }
 
@@ -308,21 +309,21 @@ public class ScreenRecorder {
 
     public void start() {
         // A projection must be set with setProjection() before any recording starts.
-        CheckUtil.checkNotNull(projection, "You have to call initMediaProjection method first");
+        Preconditions.checkNotNull(projection, "You have to call initMediaProjection method first");
 
         // Tears down any earlier session, which also releases the old VirtualDisplay, so a new one
         // is always created below.
         stopRecording();
 
         if (!prepareRecorder()) {
-            ToastUtils.r(R.string.can_not_rec_screen_tip);
+            ToastUtils.showShort(R.string.can_not_rec_screen_tip);
             return;
         }
 
         // The virtual display renders straight into the recorder's input surface, at the same size
         // as the encoded video.
         if (virtualDisplay == null) {
-            int density = (int) ScreenUtil.getDensityDpi(AppContext.getApp());
+            int density = ScreenUtils.getScreenDensityDpi();
             virtualDisplay = projection.createVirtualDisplay(
                     "screen-mirror",
                     videoWidth, videoHeight, density,

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import app.common.util.l0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 悬浮窗，显示一个视图在顶部
@@ -30,8 +30,8 @@ public abstract class FloatingWindow implements Overlay {
     public FloatingWindow() {
         // The subclass hooks run inside this constructor, before any subclass field initializers,
         // so they must not rely on fields of the subclass.
-        context = l0.a();
-        // Obtained from the context given by l0.a() rather than an Activity, so the view can
+        context = Utils.getApp();
+        // Obtained from the context given by Utils.getApp() rather than an Activity, so the view can
         // outlive a single screen.
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 

@@ -64,8 +64,8 @@ public final class StoragePathUtils {
       path = base + File.separator + fileName;
     }
     if (validPath) {
-      // A valid path is a new file, made here with its folder, so the name is taken at once.
-      return !FileUtils.isFileExists(path) && FileUtils.createOrExistsFile(path) ? path : null;
+      // A valid path has its folder and file made here, so a new name is taken at once.
+      return FileUtils.createOrExistsFile(path) ? path : null;
     }
     return path;
   }

@@ -1,6 +1,6 @@
 package app.video;
 
-import common.app.base.util.AppContext;
+import com.blankj.utilcode.util.Utils;
 
 import app.video.edit.VideoEditApi;
 import app.video.edit.impl.DefaultVideoEditor;
@@ -14,7 +14,7 @@ public class VideoEditorEntry {
     /**
      * Created when the class loads, so AppContext must already hold the application.
      */
-    public static VideoEditApi editor = new DefaultVideoEditor(AppContext.getApp());
+    public static VideoEditApi editor = new DefaultVideoEditor(Utils.getApp());
 
     public static VideoEditApi getEditor() {
         return editor;

@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 
 import com.selranor.bottomtrackviewlib.R;
 
-import app.common.util.BitmapUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import app.util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.util.TimeUtils;
 
 public abstract class BaseTrackView extends View {
@@ -54,7 +54,7 @@ public abstract class BaseTrackView extends View {
      * The default is 1 dp per second; setDuration replaces it with trackWidth / duration, e.g.
      * 1000 px / 20000 ms = 0.05, so 5000 ms sits 250 px in.
      */
-    public float msPerPixel = DensityUtils.dpToPx(1.0F) / 1000.0F;
+    public float msPerPixel = SizeUtils.dp2px(1.0F) / 1000.0F;
 
     public long startTime;
     public long originalStartTime;
@@ -90,7 +90,7 @@ public abstract class BaseTrackView extends View {
 
     public TimePosition timePos = TimePosition.TOP;
 
-    public int textPadding = DensityUtils.dpToPx(5.0F);
+    public int textPadding = SizeUtils.dp2px(5.0F);
 
     //===---  时长 配置 end
 
@@ -129,11 +129,11 @@ public abstract class BaseTrackView extends View {
 
     public void initAttributes(@Nullable AttributeSet attrs) {
 
-        int timeTextSize = DensityUtils.dpToPx(10.0F);
+        int timeTextSize = SizeUtils.dp2px(10.0F);
         int timeTextColor = Color.parseColor("#000000");
 
         int playLineColor = Color.parseColor("#FF0000");
-        int playLineWidth = DensityUtils.dpToPx(2.0F);
+        int playLineWidth = SizeUtils.dp2px(2.0F);
 
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.BaseAvTrackView);
@@ -147,12 +147,12 @@ public abstract class BaseTrackView extends View {
             Drawable leftSlideBar = a.getDrawable(R.styleable.BaseAvTrackView_av_left_slide_bar);
 
             if (leftSlideBar != null) {
-                leftSliderBitmap = BitmapUtils.toBitmap(leftSlideBar);
+                leftSliderBitmap = ImageUtils.drawable2Bitmap(leftSlideBar);
             }
 
             Drawable rightSlideBar = a.getDrawable(R.styleable.BaseAvTrackView_av_right_slide_bar);
             if (rightSlideBar != null) {
-                rightSliderBitmap = BitmapUtils.toBitmap(rightSlideBar);
+                rightSliderBitmap = ImageUtils.drawable2Bitmap(rightSlideBar);
             }
 
             timeVisible = a.getBoolean(R.styleable.BaseAvTrackView_av_time_visible, false);

@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 
 import com.valtaza.screenshot.util.SewUtils;
 
-import common.lib.core.util.ScreenUtil;
+import app.common.util.ScreenUtil;
+import com.blankj.utilcode.util.BarUtils;
 
 public class ScreenshotUtils {
     public static int compareBitmaps(Bitmap oldBitmap, Bitmap newBitmap) {
@@ -17,9 +18,9 @@ public class ScreenshotUtils {
 
     // Cuts off the status bar plus offsetY at the top and offsetY at the bottom; the source bitmap is recycled.
     public static Bitmap cropBitmap(Context context, Bitmap bitmap, int offsetY) {
-        int statusBarHeight = ScreenUtil.getStatusBarHeight(context);
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         Bitmap cropped = Bitmap.createBitmap(bitmap, 0, statusBarHeight + offsetY,
-                ScreenUtil.getScreenWidth(context), ScreenUtil.getScreenHeight(context) - statusBarHeight - offsetY * 2,
+                ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight() - statusBarHeight - offsetY * 2,
                 null, false);
         // The caller must not use the passed bitmap after this returns.
         bitmap.recycle();

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valtaza.picselect.R;
 
-import g.b.a.b.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class PicsTabAdapter extends k.a.a.a.e.c.b.a_2 {
         // whatever the title width.
         k.a.a.a.e.c.c.a_2 indicator = new k.a.a.a.e.c.c.a_2(context);
         indicator.setMode(2);
-        indicator.setLineWidth(k_2.e(20.0F));
+        indicator.setLineWidth(ConvertUtils.dp2px(20.0F));
         indicator.setColors(context.getResources().getColor(R.color.pics_tab_indicator_bg));
         return indicator;
     }
@@ -49,7 +49,7 @@ public class PicsTabAdapter extends k.a.a.a.e.c.b.a_2 {
         Resources r = context.getResources();
         k.a.a.a.e.c.e.a_2 titleView = new k.a.a.a.e.c.e.a_2(context);
         titleView.setText(titles.get(index));
-        titleView.setPadding(k_2.e(18.0F), 0, k_2.e(18.0F), 0);
+        titleView.setPadding(ConvertUtils.dp2px(18.0F), 0, ConvertUtils.dp2px(18.0F), 0);
         titleView.setNormalColor(r.getColor(R.color.pics_tab_txt_n));
         titleView.setSelectedColor(r.getColor(R.color.pics_tab_txt_s));
         titleView.setTextSize(16);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import g.b.a.b.w;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Image loads report failures only through the log and never rethrow, so a bad uri or path leaves
@@ -16,7 +16,7 @@ public class ImageLoader {
         try {
             g.c.a.b.s(context).p(uri).o0(target);
         } catch (Exception e) {
-            w.k("图片加载异常：" + e.toString());
+            LogUtils.e("图片加载异常：" + e.toString());
         }
     }
 
@@ -24,7 +24,7 @@ public class ImageLoader {
         try {
             g.c.a.b.s(context).s(path).o0(target);
         } catch (Exception e) {
-            w.k("图片加载异常：" + e.toString());
+            LogUtils.e("图片加载异常：" + e.toString());
         }
     }
 

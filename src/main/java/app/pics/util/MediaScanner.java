@@ -12,7 +12,7 @@ import app.pics.config.PicsConfig.PickMode;
 import com.valtaza.picselect.constants.MediaType;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
-import g.b.a.b.w;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public class MediaScanner {
                 }
             }
         } catch (Exception e) {
-            w.k("扫描异常：" + e.toString());
+            LogUtils.e("扫描异常：" + e.toString());
         } finally {
             // The cursor is closed on every path, including after an exception.
             if (cursor != null) {

@@ -20,18 +20,20 @@ import androidx.annotation.ColorInt;
 import com.selranor.bottomtrackviewlib.R;
 import com.selranor.bottomtrackviewlib.TrackModel;
 
-import app.track.lib.base.BaseTrackView;
-import app.track.lib.callback.ClipLayoutListener;
-import app.track.lib.listener.ClipVideoListener;
-import app.track.lib.util.BitmapUtil;
-import app.track.lib.util.DensityUtil;
-import app.track.lib.util.TimeFormatUtil;
+import app.track.view.BaseTrackView;
+import app.track.callback.ClipLayoutListener;
+import app.track.listener.ClipVideoListener;
+import app.track.util.BitmapUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import app.track.util.TimeFormatUtil;
 
-import i.a.f_2;
-import i.a.g_2;
-import i.a.h_2;
-import i.a.j_2;
-import i.a.n.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -70,7 +72,7 @@ public class ClipTrackView extends BaseTrackView {
     public RectF cropSecondLabelRect;
     public boolean draggingCropFirstRight;
     public boolean draggingSplitRight;
-    public b subscription;
+    public Disposable subscription;
     public boolean draggingClipLeft;
     public int labelBackgroundColor;
     public boolean draggingCropSecondRight;
@@ -132,10 +134,10 @@ public class ClipTrackView extends BaseTrackView {
     @Override
     public void init(AttributeSet attrs, int defStyle) {
         frameListeners = new ArrayList<>();
-        leftPadding = DensityUtil.dpToPx(getContext(), 41);
+        leftPadding = SizeUtils.dp2px(41);
         frameWidth = (int) (pixelScale * 2000.0F);
-        borderWidth = DensityUtil.dpToPx(getContext(), 5);
-        handleWidth = DensityUtil.dpToPx(getContext(), 20);
+        borderWidth = SizeUtils.dp2px(5);
+        handleWidth = SizeUtils.dp2px(20);
         leftIconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.aa_icon_slide_left);
         rightIconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.aa_icon_right_sliding);
         backgroundRect = new Rect();
@@ -154,10 +156,10 @@ public class ClipTrackView extends BaseTrackView {
         splitSecondLabelRect = new RectF();
         audioWaveRect = new RectF();
         labelBackgroundColor = Color.parseColor("#80000000");
-        labelTop = DensityUtil.dpToPx(context, 9);
+        labelTop = SizeUtils.dp2px(9);
         clipMode = TrackModel.ClipMode.CLIP;
-        labelHeight = DensityUtil.dpToPx(context, 12);
-        labelWidth = DensityUtil.dpToPx(context, 32);
+        labelHeight = SizeUtils.dp2px(12);
+        labelWidth = SizeUtils.dp2px(32);
     }
 
     @Override
@@ -166,7 +168,7 @@ public class ClipTrackView extends BaseTrackView {
         detached = true;
         // Disposing the subscription stops extraction callbacks after the view is gone.
         if (subscription != null)
-            subscription.b();
+            subscription.dispose();
         try {
             // Recycled only if not already recycled, since recycle on a recycled bitmap is not
             // needed; any error here is logged rather than thrown during detach.
@@ -807,7 +809,7 @@ public class ClipTrackView extends BaseTrackView {
             canvas.drawRoundRect(clipLabelRect, 5, 5, paint);
             paint.setColor(Color.WHITE);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(DensityUtil.spToPx(context, 8));
+            paint.setTextSize(SizeUtils.sp2px(8));
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             // Offset from the vertical centre to the text baseline, so the text is centred inside
             // the label.
@@ -819,7 +821,7 @@ public class ClipTrackView extends BaseTrackView {
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
             long currentClipRightRect = (long) ((clipRightHandle.left - leftPadding) / pixelScale);
             long pointDuration = currentClipRightRect - currentClipLeftRect;
-            String txtTime = TimeFormatUtil.formatSeconds((double) pointDuration / 1000) + "s";
+            String txtTime = TimeFormatUtil.truncateDouble((double) pointDuration / 1000) + "s";
             canvas.drawText(txtTime, clipLabelRect.centerX(), clipLabelRect.top + textY, paint);
         } else if (clipMode == TrackModel.ClipMode.CROP) {
             //裁减第一段素材
@@ -838,7 +840,7 @@ public class ClipTrackView extends BaseTrackView {
             canvas.drawRoundRect(cropFirstLabelRect, 5, 5, paint);
             paint.setColor(Color.WHITE);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(DensityUtil.spToPx(context, 8));
+            paint.setTextSize(SizeUtils.sp2px(8));
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
@@ -850,7 +852,7 @@ public class ClipTrackView extends BaseTrackView {
             long pointDuration = currentCropFirstRightRect - currentCropFirstLeftRect;
             // Math.abs keeps the label positive if rounding briefly makes the end fall before the
             // start.
-            String txtTime = TimeFormatUtil.formatSeconds((double) Math.abs(pointDuration) / 1000) + "s";
+            String txtTime = TimeFormatUtil.truncateDouble((double) Math.abs(pointDuration) / 1000) + "s";
             canvas.drawText(txtTime, cropFirstLabelRect.centerX(), cropFirstLabelRect.top + textY, paint);
             //裁减第二段素材
             paint.setColor(borderColor);
@@ -869,7 +871,7 @@ public class ClipTrackView extends BaseTrackView {
             canvas.drawRoundRect(cropSecondLabelRect, 5, 5, paint);
             paint.setColor(Color.WHITE);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(DensityUtil.spToPx(context, 8));
+            paint.setTextSize(SizeUtils.sp2px(8));
             Paint.FontMetrics fontMetrics1 = paint.getFontMetrics();
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
@@ -888,7 +890,7 @@ public class ClipTrackView extends BaseTrackView {
 
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
             long pointDurationSecond = secondEndTime - secondStartTime;
-            String txtTime1 = TimeFormatUtil.formatSeconds((double) Math.abs(pointDurationSecond) / 1000) + "s";
+            String txtTime1 = TimeFormatUtil.truncateDouble((double) Math.abs(pointDurationSecond) / 1000) + "s";
             canvas.drawText(txtTime1, cropSecondLabelRect.centerX(), cropSecondLabelRect.top + textY1, paint);
         } else if (clipMode == TrackModel.ClipMode.SPLIT) {
             //分割左侧
@@ -908,7 +910,7 @@ public class ClipTrackView extends BaseTrackView {
             canvas.drawRoundRect(splitLabelRect, 5, 5, paint);
             paint.setColor(Color.WHITE);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(DensityUtil.spToPx(context, 8));
+            paint.setTextSize(SizeUtils.sp2px(8));
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
@@ -916,7 +918,7 @@ public class ClipTrackView extends BaseTrackView {
             long currentSplitLeft = 0;
             long currentSplitRight = (long) ((splitLeftHandle.right - leftPadding) / pixelScale);
             long splitPointDuration = currentSplitRight - currentSplitLeft;
-            String txtTime = TimeFormatUtil.formatSeconds((double) Math.abs(splitPointDuration) / 1000) + "s";
+            String txtTime = TimeFormatUtil.truncateDouble((double) Math.abs(splitPointDuration) / 1000) + "s";
             canvas.drawText(txtTime, splitLabelRect.centerX(), splitLabelRect.top + textY, paint);
             //分割右侧
             paint.setColor(borderColor);
@@ -935,7 +937,7 @@ public class ClipTrackView extends BaseTrackView {
             canvas.drawRoundRect(splitSecondLabelRect, 5, 5, paint);
             paint.setColor(Color.WHITE);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(DensityUtil.spToPx(context, 8));
+            paint.setTextSize(SizeUtils.sp2px(8));
             Paint.FontMetrics fontMetrics1 = paint.getFontMetrics();
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
@@ -948,7 +950,7 @@ public class ClipTrackView extends BaseTrackView {
                 currentSplitRight1 = clipData.getForwardEndTime();
             }
             long splitPointDuration1 = currentSplitRight1 - currentSplitLeft1;
-            String txtTime1 = TimeFormatUtil.formatSeconds((double) Math.abs(splitPointDuration1) / 1000) + "s";
+            String txtTime1 = TimeFormatUtil.truncateDouble((double) Math.abs(splitPointDuration1) / 1000) + "s";
             canvas.drawText(txtTime1, splitSecondLabelRect.centerX(), splitSecondLabelRect.top + textY1, paint);
         }
     }
@@ -1013,8 +1015,8 @@ public class ClipTrackView extends BaseTrackView {
             // The wave spans the view width minus both paddings, which equals clipWidth once the
             // layout params from setVideoData are applied.
             audioWaveRect.right = getWidth() - leftPadding;
-            audioWaveRect.top = DensityUtil.dpToPx(context, 7);
-            audioWaveRect.bottom = audioWaveRect.top + DensityUtil.dpToPx(context, 40);
+            audioWaveRect.top = SizeUtils.dp2px(7);
+            audioWaveRect.bottom = audioWaveRect.top + SizeUtils.dp2px(40);
             canvas.drawBitmap(audioWaveBitmap, null, audioWaveRect, paint);
         }
     }
@@ -1159,7 +1161,7 @@ public class ClipTrackView extends BaseTrackView {
      */
     public void notifyListeners() {
         for (ClipLayoutListener frameListener : frameListeners) {
-            frameListener.onLayoutChanged(clipWidth, duration);
+            frameListener.onTimeChanged(clipWidth, duration);
         }
     }
 
@@ -1169,16 +1171,16 @@ public class ClipTrackView extends BaseTrackView {
      * @param path 视频路径或者uri
      */
     public final void extractVideoFrames(VideoClipData clip, String path) {
-        f_2.c(new h_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void a(g_2<String> emitter) {
+                    public void subscribe(ObservableEmitter<String> emitter) {
                         // Old frames are removed so a repeated call does not pile up thumbnails
                         // from an earlier clip.
                         if (clip.getFrames() != null && clip.getFrames().size() > 0) {
                             clip.getFrames().clear();
                         }
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        if (BitmapUtil.isUri(path)) {
+                        if (BitmapUtil.isContentOrFileUri(path)) {
                             retriever.setDataSource(context, Uri.parse(path));
                         } else {
                             retriever.setDataSource(path);
@@ -1230,20 +1232,20 @@ public class ClipTrackView extends BaseTrackView {
                                 newSquareBitmap.recycle();
                             }
                         }
-                        emitter.a("");
+                        emitter.onNext("");
                     }
                 })
-                .l(i.a.t.a_2.a())
-                .e(i.a.m.b.a_2.a())
-                .a(new j_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void e(b subscription) {
+                    public void onSubscribe(Disposable subscription) {
                         // The subscription is kept so onDetachedFromWindow can cancel extraction.
                         ClipTrackView.this.subscription = subscription;
                     }
 
                     @Override
-                    public void a(String s) {
+                    public void onNext(String s) {
 
                     }
 
@@ -1253,7 +1255,7 @@ public class ClipTrackView extends BaseTrackView {
                     }
 
                     @Override
-                    public void d() {
+                    public void onComplete() {
 
                     }
                 });
@@ -1424,9 +1426,9 @@ public class ClipTrackView extends BaseTrackView {
         double clipDur = duration / 2000.0;
         int frameCount = (int) Math.ceil(clipDur);
         Log.d(tag,"当前图片时长："+clipDur+"需要取帧图片的数量(每秒1帧)："+frameCount);
-        f_2.c(new h_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void a(g_2<String> emitter) {
+                    public void subscribe(ObservableEmitter<String> emitter) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // The first decode reads only the bounds, which reqHeight and the sample
                         // size need before the real decode.
@@ -1469,16 +1471,16 @@ public class ClipTrackView extends BaseTrackView {
 
                     }
                 })
-                .l(i.a.t.a_2.a())
-                .e(i.a.m.b.a_2.a())
-                .a(new j_2<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void e(b subscription) {
+                    public void onSubscribe(Disposable subscription) {
                         ClipTrackView.this.subscription = subscription;
                     }
 
                     @Override
-                    public void a(String s) {
+                    public void onNext(String s) {
 
                     }
 
@@ -1488,7 +1490,7 @@ public class ClipTrackView extends BaseTrackView {
                     }
 
                     @Override
-                    public void d() {
+                    public void onComplete() {
 
                     }
                 });

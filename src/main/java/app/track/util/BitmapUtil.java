@@ -8,7 +8,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import app.common.util.Logger;
+import app.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ import java.io.InputStream;
  */
 public class BitmapUtil {
 
-    public static Context appContext;
+    public static Context appContext = Utils.getApp();
 
     /**
      * appContext must be assigned before any decode call, otherwise this throws.
@@ -90,7 +91,7 @@ public class BitmapUtil {
         }
         boolean isContentUri = false;
         Uri uri = Uri.parse(path);
-        Logger.i("当前的文件getScheme：" + uri.getScheme());
+        LogUtils.logInfo("当前的文件getScheme：" + uri.getScheme());
 
         if (uri.getScheme() != null) {
             isContentUri = uri.getScheme().startsWith("content");

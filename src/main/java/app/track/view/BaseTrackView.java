@@ -10,7 +10,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.track.util.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import app.track.util.TimeFormatUtil;
 
 public abstract class BaseTrackView extends View {
@@ -56,10 +56,10 @@ public abstract class BaseTrackView extends View {
         screenWidth=size.x;
         int halfScreenWidth=screenWidth/2;
 
-        trackHeight= DensityUtil.dpToPx(context,54f);
+        trackHeight= SizeUtils.dp2px(54f);
         // One 54dp track width spans 2000 ms, so this is pixels per millisecond despite the name;
         // 54dp at 3x density is 162 px, giving 0.081.
-        oneSecondPx= DensityUtil.dpToPx(context,54f)/ 2000.0f;
+        oneSecondPx= SizeUtils.dp2px(54f)/ 2000.0f;
         // Truncated to three decimals, so very small densities can round this down to zero.
         oneSecondPx = TimeFormatUtil.truncateFloat(oneSecondPx);
         paint=new Paint();

@@ -24,12 +24,12 @@ import app.movie.player.launch.VideoPlayerLauncher;
 
 import java.util.ArrayList;
 
-import base.common.kit.container.ContainerManager;
-import base.common.kit.util.AsyncUtil;
-import base.common.kit.util.MediaPicker;
-import base.common.kit.util.ViewUtil;
+import app.ad.AdManagerProxy;
+import app.util.RxUtils;
+import app.util.IntentUtils;
+import app.util.ViewUtils;
 
-import reactive.async.stream.core.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -70,7 +70,7 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
 
     @Override
     public void initData() {
-        ContainerManager.getInstance().show(getActivity(), mDataBinding.rlEv1Container);
+        AdManagerProxy.getInstance().addBanner(getActivity(), mDataBinding.rlEv1Container);
     }
 
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -79,13 +79,13 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
             // The filter panel is checked before the transition panel, and at most one is closed
             // per touch.
             if (mFilterView != null && mFilterView.getVisibility() == View.VISIBLE
-                && !ViewUtil.isPointInView(mFilterView, ev.getRawX(), ev.getRawY())) {
+                && !ViewUtils.isPointInView(mFilterView, ev.getRawX(), ev.getRawY())) {
                 mFilterView.hide();
                 mDataBinding.incMovieBottom.movieBottomView.setVisibility(View.VISIBLE);
                 return true;
             }
             if (mTransferView != null && mTransferView.getVisibility() == View.VISIBLE
-                && !ViewUtil.isPointInView(mTransferView, ev.getRawX(), ev.getRawY())) {
+                && !ViewUtils.isPointInView(mTransferView, ev.getRawX(), ev.getRawY())) {
                 mTransferView.hide();
                 mDataBinding.incMovieBottom.movieBottomView.setVisibility(View.VISIBLE);
                 return true;
@@ -133,7 +133,7 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
 
     @Override
     public void onMusicClick() {
-        MediaPicker.pickAudio(this, REQ_MUSIC);
+        IntentUtils.pickAudio(this, REQ_MUSIC);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
 
         showDialog(getString(com.valtaza.common.res.R.string.loading));
 
-        AsyncUtil.run(new AsyncUtil.Callback<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
             public void accept(Boolean b) {
                 // Reapplying the current movie type runs on the callback after the music is
@@ -206,11 +206,11 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
             }
 
             @Override
-            public void doBackground(Emitter<Boolean> emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Loading the music runs in the background so the UI stays responsive while the
                 // dialog shows.
                 mMoviePresenter.setMusic(uri);
-                emitter.emit(true);
+                emitter.onNext(true);
             }
         });
     }

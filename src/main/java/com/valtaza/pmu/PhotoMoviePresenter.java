@@ -25,14 +25,14 @@ import com.valtaza.pmu.bean.FilterItem;
 
 import app.movie.MovieRenderListener;
 
-import g.b.a.b.h0;
-import g.b.a.b.k0;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.common.util.FileUtil;
+import app.util.WorkPathUtils;
 
 /**
  * Drives a photo movie preview and its recording; the player and renderer are built in setListener
@@ -141,7 +141,7 @@ public class PhotoMoviePresenter {
         player.setOnPreparedListener(new PhotoMoviePlayer.OnPreparedListener() {
             @Override
             public void onPreparing(PhotoMoviePlayer moviePlayer, float progress) {
-                h0.f(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
@@ -155,7 +155,7 @@ public class PhotoMoviePresenter {
             public void onPrepared(PhotoMoviePlayer moviePlayer, int w, int h) {
                 // Playback starts as soon as preparing ends, before the listener hears of it.
                 player.start();
-                h0.f(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
@@ -167,7 +167,7 @@ public class PhotoMoviePresenter {
 
             @Override
             public void onError(PhotoMoviePlayer moviePlayer) {
-                h0.f(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
@@ -210,7 +210,7 @@ public class PhotoMoviePresenter {
             return;
         }
 
-        String outPath = FileUtil.generateFilePath(null);
+        String outPath = WorkPathUtils.createVideoPath(null);
 
         GLMovieRecorder recorder = new GLMovieRecorder(context);
 
@@ -239,7 +239,7 @@ public class PhotoMoviePresenter {
             if (strMusicUri.startsWith("http")) {
                 audioPath = strMusicUri;
             } else {
-                File audioFile = k0.e(musicUri);
+                File audioFile = UriUtils.uri2File(musicUri);
                 if (audioFile != null) {
                     audioPath = audioFile.getAbsolutePath();
                 }

@@ -2,7 +2,7 @@ package com.valtaza.pmu;
 
 import com.valtaza.photomovie.record.GLMovieRecorder;
 
-import g.b.a.b.h0;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Bridges recorder events to a RecordCallback; a null callback turns every event into a no-op.
@@ -22,7 +22,7 @@ public class RecordListenerAdapter implements GLMovieRecorder.OnRecordListener {
     @Override
     public void onRecordProgress(int current, int total) {
         if (callback != null)
-            h0.f(new ProgressRunnable(this, current, total));
+            ThreadUtils.runOnUiThread(new ProgressRunnable(this, current, total));
     }
 
     @Override

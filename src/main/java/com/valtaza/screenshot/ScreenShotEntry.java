@@ -123,7 +123,7 @@ public class ScreenShotEntry {
             if (granted) {
                 ScreenShotService.start(resultCode, resultData);
             } else {
-                ToastUtils.r(com.valtaza.common.res.R.string.permission_no_granted);
+                ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
             }
         });
     }
@@ -182,7 +182,7 @@ public class ScreenShotEntry {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.r(com.valtaza.common.res.R.string.permission_no_granted);
+                    ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                 }
             });
         } else {
@@ -204,7 +204,7 @@ public class ScreenShotEntry {
                         BaseRecordService.startServiceFor(recordService, resultCode, data);
                         ScreenRecordService2.sendCommand(recordService, RecordCommand.START_REC);
                     } else {
-                        ToastUtils.r(com.valtaza.common.res.R.string.permission_no_granted);
+                        ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                     }
                 }
             });

@@ -44,10 +44,10 @@ import app.lormebex.overlay.FloatWindow;
 import com.valtaza.screenshot.activity.BaseShowRetActivity;
 import com.valtaza.screenshot.util.SewUtils;
 
-import core.common.storage.util.PathUtil;
+import app.util.WorkPathUtils;
 
-import g.b.a.b.l0;
-import g.b.a.b.r;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.nio.ByteBuffer;
 
@@ -90,7 +90,7 @@ public class ScreenShotService extends Service {
     }
 
     public static void start(int code, Intent data) {
-        Context context = l0.a();
+        Context context = Utils.getApp();
         Intent intent = new Intent(context, ScreenShotService.class);
         intent.putExtra("code", code);
         intent.putExtra("data", data);
@@ -272,8 +272,8 @@ public class ScreenShotService extends Service {
         String mFilePath = null;
         if (cachedBitmap != null) {
             try {
-                mFilePath = PathUtil.generateFilePath();
-                r.l(cachedBitmap, mFilePath, Bitmap.CompressFormat.PNG);
+                mFilePath = WorkPathUtils.createPngPath();
+                ImageUtils.save(cachedBitmap, mFilePath, Bitmap.CompressFormat.PNG);
 
                 // The bitmap is recycled and cleared only after a successful save. If saving
                 // throws, it is kept and the file path is still reported.
@@ -331,7 +331,7 @@ public class ScreenShotService extends Service {
                 PendingIntent.FLAG_ONE_SHOT);
         // A non-positive icon id means none is available, so the module's start icon is used
         // instead.
-        int icon = g.b.a.b.d_2.d();
+        int icon = com.blankj.utilcode.util.AppUtils.getAppIconId();
         if (icon <= 0) {
             icon = R.drawable.ic_sst_start;
         }

@@ -15,14 +15,14 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.CompressAdapter;
 import flc.ast.databinding.ActivityCompressBinding;
 
-import lib.common.util.core.AppUtils;
-import lib.common.util.core.FileUtils;
-import lib.common.util.core.TimeUtils;
+import app.common.util.StorageUtils;
+import com.blankj.utilcode.util.FileUtils;
+import app.util.TimeUtils;
 
 import app.video.VideoEditorEntry;
 import app.video.edit.ProgressCallback;
 
-import data.video.bean.CompressItem;
+import app.media.bean.CompressItem;
 import data.video.bean.SaveItem;
 
 import java.io.Serializable;
@@ -31,9 +31,9 @@ import java.util.List;
 
 import lion.days.videos.R;
 
-import sdk.common.base.ad.AdManager;
-import sdk.common.base.util.MediaUtils;
-import sdk.common.base.util.PathUtils;
+import app.ad.AdManagerProxy;
+import lib.base.common.util.MediaUtil;
+import app.util.StoragePathUtils;
 
 public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
@@ -77,7 +77,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
             public void onError(String s) {
                 // On error the chain stops here: comNum keeps its value and the resolution buttons
                 // stay disabled.
-                ToastUtils.r(R.string.set_value_def);
+                ToastUtils.showShort(R.string.set_value_def);
                 dismissDialog();
             }
 
@@ -89,7 +89,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 }
                 // The output file is named with the shared selFormat, so once set from the first
                 // item's suffix it is reused for every later item in the batch.
-                String path = PathUtils.getPath("/MyEdit", selFormat);
+                String path = StoragePathUtils.createTempPath("/MyEdit", selFormat);
                 FileUtils.copy(s, path);
                 listCom.get(comNum).setOutputPath(path);
                 listCom.get(comNum).setOutputSize(FileUtils.getSize(path));
@@ -122,13 +122,13 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     @Override
     public void initData() {
         for (String s : listPath) {
-            String name = FileUtils.getName(s);
+            String name = FileUtils.getFileName(s);
             // The suffix keeps its leading dot, e.g. "clip.mov" gives ".mov"; a name without a dot
             // makes lastIndexOf return -1 and substring throws.
             String suffix = name.substring(name.lastIndexOf("."), name.length());
             // Output fields start as copies of the source values, so an item not yet compressed
             // shows and saves its original file.
-            CompressItem item = new CompressItem(s, FileUtils.getSize(s), "", TimeUtils.format(MediaUtils.getDuration(s), getString(R.string.pattern_ms)), s, FileUtils.getSize(s), "", TimeUtils.format(MediaUtils.getDuration(s), getString(R.string.pattern_ms)), suffix);
+            CompressItem item = new CompressItem(s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), suffix);
             listCom.add(item);
         }
         mDataBinding.rvCompressList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -146,8 +146,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().loadBanner(this, mDataBinding.container);
-        AdManager.getInstance().loadBanner2(this, mDataBinding.container5);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
+        AdManagerProxy.getInstance().showNativeAd(this, mDataBinding.container5, true);
         mDataBinding.ivCompressBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -244,7 +244,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 // selType stays -1 until a resolution is chosen, so saving without compressing is
                 // refused.
                 if (selType == -1) {
-                    ToastUtils.r(R.string.please_sel_com_value);
+                    ToastUtils.showShort(R.string.please_sel_com_value);
                     return;
                 }
                 List<SaveItem> saveItems = new ArrayList<>();
@@ -265,7 +265,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Removes the intermediate compressed files
-        FileUtils.clearDir(AppUtils.getStoragePath() + "/MyEdit");
+        FileUtils.deleteAllInDir(StorageUtils.getStoragePath() + "/MyEdit");
     }
 
     @Override

@@ -9,21 +9,21 @@ import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityCompressSucBinding;
 
-import lib.common.util.core.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import data.video.bean.SaveItem;
 
-import rx.core.stream.emit.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lion.days.videos.R;
 
-import sdk.common.base.ad.AdManager;
-import sdk.common.base.util.MediaScanner;
-import sdk.common.base.util.PathUtils;
-import sdk.common.base.util.TaskUtils;
+import app.ad.AdManagerProxy;
+import app.util.RxUtils;
+import app.util.StoragePathUtils;
+import base.util.AlbumUtils;
 
 public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
 
@@ -46,17 +46,17 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                TaskUtils.execute(new TaskUtils.Callback<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
 
                     @Override
                     public void accept(Boolean aBoolean) {
                         dismissDialog();
                         mDataBinding.ivCompressSucDel.setEnabled(true);
-                        ToastUtils.r(R.string.delete_suc);
+                        ToastUtils.showShort(R.string.delete_suc);
                     }
 
                     @Override
-                    public void doBackground(Emitter<Boolean> emitter) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         for (SaveItem item : listSave) {
                             // Only the source files are deleted; the copies made in initData are
                             // kept.
@@ -80,7 +80,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                TaskUtils.execute(new TaskUtils.Callback<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
 
                     @Override
                     public void accept(Boolean aBoolean) {
@@ -97,15 +97,15 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
                     }
 
                     @Override
-                    public void doBackground(Emitter<Boolean> emitter) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // Copies each compressed video to the record folder
                         for (SaveItem item : listSave) {
                             // A fresh path is made for each item with the shared selFormat suffix.
-                            String path = PathUtils.getPath("/MyTempRecord", selFormat);
+                            String path = StoragePathUtils.createTempPath("/MyTempRecord", selFormat);
                             FileUtils.copy(item.getOutputPath(), path);
                             // The scanned path is the compressed file in "/MyEdit", not the copy
                             // just made.
-                            MediaScanner.scanFile(mContext, item.getOutputPath());
+                            AlbumUtils.insertVideo(mContext, item.getOutputPath());
                         }
                         emitter.onNext(true);
                     }
@@ -116,7 +116,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().loadBanner(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivCompressSucDel.setOnClickListener(this);
         mDataBinding.ivCompressSucCom.setOnClickListener(this);
     }
@@ -131,7 +131,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         switch (view.getId()) {
             case R.id.ivCompressSucDel:
                 if (isDel) {
-                    ToastUtils.r(R.string.video_delete);
+                    ToastUtils.showShort(R.string.video_delete);
                     return;
                 }
                 isDel = true;

@@ -23,23 +23,25 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.DraftsAdapter;
 import flc.ast.databinding.ActivityDraftsBinding;
 
-import g.b.a.b.j0;
-import g.b.a.b.o_2;
-import g.b.a.b.y;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import app.common.util.StorageUtils;
 
-import h.a.b.e_2;
+import app.media.bean.DraftsItem;
 
-import i.a.s.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.RxUtils;
+
 import lion.days.videos.R;
 
-import p.b.e.e.b;
-import p.b.e.j.l_2;
-import p.b.e.j.r;
+import app.ad.AdManagerProxy;
+import app.util.StoragePathUtils;
+import lib.base.common.util.MediaUtil;
 
 /**
  * Screen that lists saved draft videos in the "/MyDrafts" folder and lets the user play, delete,
@@ -47,9 +49,9 @@ import p.b.e.j.r;
  */
 public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
 
-    public String path = y.g() + "/MyDrafts";
+    public String path = StorageUtils.getStoragePath() + "/MyDrafts";
 
-    public List<e_2> listShow = new ArrayList<>();
+    public List<DraftsItem> listShow = new ArrayList<>();
 
     public Dialog myDeleteDialog;
 
@@ -72,7 +74,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
     public void initData() {
         // When the drafts folder does not exist, the list is never built and the empty state with
         // a count of 0 is shown instead.
-        if (o_2.H(path)) {
+        if (FileUtils.isFileExists(path)) {
             getDraftsData();
         } else {
             mDataBinding.rvDraftsList.setVisibility(View.GONE);
@@ -83,7 +85,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
 
     @Override
     public void initView() {
-        b.j().d(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
 
         mDataBinding.ivDraftsBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,13 +110,13 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
         // Cleared first so a rescan after delete, copy or rename replaces the rows instead of
         // appending duplicates.
         listShow.clear();
-        List<File> list = o_2.K(path);
+        List<File> list = FileUtils.listFilesInDir(path);
         if (list.size() > 0) {
             for (File file : list) {
                 String videoPath = file.getPath();
                 // Each row holds the full path, the file name, the modified date, the duration
                 // formatted with the pattern_ms string, the size, and false as its last flag.
-                listShow.add(new e_2(videoPath, file.getName(), j0.i(o_2.u(videoPath), "yyyy年MM月dd日"), j0.i(r.a(videoPath), getString(R.string.pattern_ms)), o_2.D(videoPath), false));
+                listShow.add(new DraftsItem(videoPath, file.getName(), TimeUtils.millis2String(FileUtils.getFileLastModified(videoPath), "yyyy年MM月dd日"), TimeUtils.millis2String(MediaUtil.getDuration(videoPath), getString(R.string.pattern_ms)), FileUtils.getSize(videoPath), false));
             }
         }
 
@@ -156,10 +158,10 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
      * list and count match the disk.
      */
     private void deleteVideo() {
-        p.b.e.j.y.b(new p.b.e.j.y.c_2<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
-            public void doBackground(d_2<Boolean> emitter) {
-                emitter.a(o_2.delete(draftsAdapter.getItem(selPosition).d()));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(FileUtils.delete(draftsAdapter.getItem(selPosition).getPath()));
             }
 
             @Override
@@ -167,7 +169,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                 // Runs whatever the delete returned, so the success toast shows even when isSuc is
                 // false.
                 myDeleteDialog.dismiss();
-                ToastUtils.r(R.string.delete_suc);
+                ToastUtils.showShort(R.string.delete_suc);
                 getDraftsData();
             }
         });
@@ -185,16 +187,16 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                p.b.e.j.y.b(new p.b.e.j.y.c_2<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(d_2<Boolean> emitter) {
-                        emitter.a(o_2.delete(draftsAdapter.getItem(selPosition).d()));
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        emitter.onNext(FileUtils.delete(draftsAdapter.getItem(selPosition).getPath()));
                     }
 
                     @Override
                     public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.r(R.string.delete_suc);
+                        ToastUtils.showShort(R.string.delete_suc);
                         getDraftsData();
                     }
                 });
@@ -254,13 +256,13 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                p.b.e.j.y.b(new p.b.e.j.y.c_2<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(d_2<Boolean> emitter) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The target path is built in the background step, so each copy gets its
                         // own path from l_2.a.
-                        String trackPath = l_2.a("/MyDrafts", getString(R.string.unit_mp4));
-                        emitter.a(o_2.b(draftsAdapter.getItem(selPosition).d(), trackPath));
+                        String trackPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
+                        emitter.onNext(FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), trackPath));
                     }
 
                     @Override
@@ -290,8 +292,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                 myMoreDialog.dismiss();
                 // The name is cut at its first dot, so "clip.v2.mp4" is offered as "clip"; a name
                 // with no dot gives -1 and substring throws.
-                int index = draftsAdapter.getItem(selPosition).c().indexOf(".");
-                dialogRename.setText(draftsAdapter.getItem(selPosition).c().substring(0, index));
+                int index = draftsAdapter.getItem(selPosition).getName().indexOf(".");
+                dialogRename.setText(draftsAdapter.getItem(selPosition).getName().substring(0, index));
                 myReNameDialog.show();
                 break;
             case R.id.tvDialogMoreCancel:
@@ -304,16 +306,16 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                 String inputRename = dialogRename.getText().toString();
                 // An empty name is refused and the rename dialog stays open for another try.
                 if (TextUtils.isEmpty(inputRename)) {
-                    ToastUtils.r(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
                 //更新视频名称
                 String trackPath = path + "/" + inputRename + getString(R.string.unit_mp4);
                 // Renames the file on disk, then patches only the matching adapter row in place
                 // instead of rescanning the folder.
-                o_2.P(draftsAdapter.getItem(selPosition).d(), inputRename + getString(R.string.unit_mp4));
-                draftsAdapter.getData().get(selPosition).g(inputRename + getString(R.string.unit_mp4));
-                draftsAdapter.getData().get(selPosition).h(trackPath);
+                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), inputRename + getString(R.string.unit_mp4));
+                draftsAdapter.getData().get(selPosition).setName(inputRename + getString(R.string.unit_mp4));
+                draftsAdapter.getData().get(selPosition).setPath(trackPath);
                 draftsAdapter.notifyItemChanged(selPosition);
 
                 myReNameDialog.dismiss();
@@ -344,8 +346,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                 Intent intent = new Intent(DraftsActivity.this, PlayActivity.class);
                 // Play passes the path and file name straight to PlayActivity under the keys
                 // "videoPath" and "videoName".
-                intent.putExtra("videoPath", draftsAdapter.getItem(position).d());
-                intent.putExtra("videoName", draftsAdapter.getItem(position).c());
+                intent.putExtra("videoPath", draftsAdapter.getItem(position).getPath());
+                intent.putExtra("videoName", draftsAdapter.getItem(position).getName());
                 startActivity(intent);
                 break;
         }

@@ -9,17 +9,19 @@ import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityFormatSucBinding;
 
-import g.b.a.b.o_2;
+import com.blankj.utilcode.util.FileUtils;
 import app.video.b;
 import app.video.edit.c_2;
 
-import i.a.s.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import app.ad.AdManagerProxy;
 
 import lion.days.videos.R;
 
-import p.b.e.j.k_2;
-import p.b.e.j.l_2;
-import p.b.e.j.y;
+import base.util.AlbumUtils;
+import app.util.StoragePathUtils;
+import app.util.RxUtils;
 
 import stark.common.basic.media.video.VideoFormat;
 
@@ -67,7 +69,7 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
 
     @Override
     public void initView() {
-        p.b.e.e.b.j().d(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
 
         mDataBinding.ivFormatSucCom.setOnClickListener(this);
         mDataBinding.ivFormatSucDel.setOnClickListener(this);
@@ -81,18 +83,18 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
             public void run() {
                 // The background step always reports true, whatever the delete did, so the success
                 // toast always shows.
-                y.b(new y.c_2<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(d_2<Boolean> emitter) {
-                        o_2.delete(path);
-                        emitter.a(true);
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        FileUtils.delete(path);
+                        emitter.onNext(true);
                     }
 
                     @Override
                     public void accept(Boolean isDel) {
                         dismissDialog();
                         mDataBinding.ivFormatSucDel.setEnabled(true);
-                        ToastUtils.r(R.string.delete_suc);
+                        ToastUtils.showShort(R.string.delete_suc);
                     }
                 });
             }
@@ -119,15 +121,15 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
                 mDataBinding.ivFormatSucDel.setVisibility(View.VISIBLE);
                 // The converted file is copied to a new path in "/MyTempRecord" before k_2.f is
                 // called with retPath.
-                String trackPath = l_2.a("/MyTempRecord", selFormat);
-                o_2.b(retPath, trackPath);
-                k_2.f(mContext, retPath);
+                String trackPath = StoragePathUtils.createTempPath("/MyTempRecord", selFormat);
+                FileUtils.copy(retPath, trackPath);
+                AlbumUtils.insertVideo(mContext, retPath);
             }
 
             @Override
             public void b(String msg) {
                 dismissDialog();
-                ToastUtils.r(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }
@@ -142,7 +144,7 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
                 // isDel is set before the delete runs and never reset, so a second tap only shows
                 // the video_delete toast.
                 if (isDel) {
-                    ToastUtils.r(R.string.video_delete);
+                    ToastUtils.showShort(R.string.video_delete);
                     return;
                 }
                 isDel = true;

@@ -33,13 +33,13 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.HomeDraftsAdapter;
 import flc.ast.databinding.ActivityLormeBexBinding;
 
-import app.util.FileUtils;
-import app.util.StorageUtils;
+import com.blankj.utilcode.util.FileUtils;
+import app.common.util.StorageUtils;
 import app.util.TimeUtils;
 
-import data.model.DraftsItem;
+import app.media.bean.DraftsItem;
 
-import reactive.core.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,14 +48,13 @@ import java.util.List;
 
 import lion.days.videos.R;
 
-import base.helper.BannerHelper;
+import app.ad.AdManagerProxy;
 import base.util.AlbumUtils;
-import base.util.DurationFormatter;
-import base.util.FastClickUtils;
-import base.util.MediaUtils;
-import base.util.OutputPathUtils;
-import base.util.SpUtils;
-import base.util.ThreadHelper;
+import app.util.ClickUtils;
+import lib.base.common.util.MediaUtil;
+import app.util.StoragePathUtils;
+import app.util.SpUtils;
+import app.util.RxUtils;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -67,7 +66,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
     public Dialog myDeleteDialog, mySettingDialog;
-    public String path = StorageUtils.getRootPath() + "/MyScreen";
+    public String path = StorageUtils.getStoragePath() + "/MyScreen";
     public EditText dialogRename;
     public TextView dialogFbl;
     public TextView dialogLoadNum;
@@ -96,7 +95,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         @Override
         public void run() {
             long elapsedTime = mScreenRecorder.getElapsedTime();
-            String s = DurationFormatter.format(elapsedTime);
+            String s = TimeUtils.formatDuration(elapsedTime);
             mDataBinding.tvLormeBexState.setText(s);
             // Re-posts itself every 500 ms, so the label refreshes at least twice a second. It
             // keeps running until removeCallbacks is called with this same Runnable instance.
@@ -141,12 +140,12 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ThreadHelper.execute(new ThreadHelper.Task<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
 
                     @Override
-                    public void doBackground(Emitter<Boolean> emitter) {
-                        String dstPath = OutputPathUtils.generate("/MyScreen", getString(R.string.unit_mp4));
-                        emitter.onNext(FileUtils.copyFile(path, dstPath));
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        String dstPath = StoragePathUtils.createTempPath("/MyScreen", getString(R.string.unit_mp4));
+                        emitter.onNext(FileUtils.copy(path, dstPath));
                     }
 
                     @Override
@@ -197,13 +196,13 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
      */
     private void deleteMoreVideo() {
         if (listSel.size() == 0) {
-            ToastUtils.r(R.string.please_sel_video);
+            ToastUtils.showShort(R.string.please_sel_video);
             return;
         }
-        ThreadHelper.execute(new ThreadHelper.Task<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
 
             @Override
-            public void doBackground(Emitter<Boolean> emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // listSel is read on the worker thread, so it must not be changed until accept
                 // runs.
                 for (String s : listSel) {
@@ -216,7 +215,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             public void accept(Boolean b) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.r(R.string.delete_suc);
+                ToastUtils.showShort(R.string.delete_suc);
                 cancelManage();
             }
         });
@@ -227,10 +226,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
      * false.
      */
     private void deleteVideo() {
-        ThreadHelper.execute(new ThreadHelper.Task<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
 
             @Override
-            public void doBackground(Emitter<Boolean> emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 emitter.onNext(FileUtils.delete(videoPath));
             }
 
@@ -238,7 +237,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             public void accept(Boolean b) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.r(R.string.delete_suc);
+                ToastUtils.showShort(R.string.delete_suc);
             }
         });
     }
@@ -251,12 +250,12 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
      */
     private void getScreenRecord() {
         listScreen.clear();
-        List<File> files = FileUtils.listFiles(path);
+        List<File> files = FileUtils.listFilesInDir(path);
         if (files.size() > 0) {
             for (File file : files) {
                 listScreen.add(new DraftsItem(file.getPath(), file.getName(),
-                        TimeUtils.format(FileUtils.getLastModified(file.getPath()), "yyyy年MM月dd日"),
-                        TimeUtils.format(MediaUtils.getDuration(file.getPath()), getString(R.string.pattern_ms)),
+                        TimeUtils.formatTime(FileUtils.getFileLastModified(file.getPath()), "yyyy年MM月dd日"),
+                        TimeUtils.formatTime(MediaUtil.getDuration(file.getPath()), getString(R.string.pattern_ms)),
                         FileUtils.getSize(file.getPath()), false));
             }
         }
@@ -322,7 +321,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // Reads the stored settings and pushes the orientation back to SettingManager. The seek
         // bars' progress is set from the stored indices. The frame-rate and bitrate values
         // themselves are applied only when a change listener fires.
-        isOri = SpUtils.getBoolean(mContext, "ScreenScale", false);
+        isOri = SpUtils.getBoolean2(mContext, "ScreenScale", false);
         if (isOri) {
             dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
             dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
@@ -334,11 +333,11 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         // Index defaults are 1 for resolution (720), 2 for frame rate (30) and 2 for bitrate (4 *
         // 1024 * 1024).
-        int index0 = SpUtils.getInt(mContext, "ScreenFbl", 1);
+        int index0 = SpUtils.getInt2(mContext, "ScreenFbl", 1);
         dialogSbFbl.setProgress(index0);
-        int index1 = SpUtils.getInt(mContext, "ScreenZl", 2);
+        int index1 = SpUtils.getInt2(mContext, "ScreenZl", 2);
         dialogSbZl.setProgress(index1);
-        int index2 = SpUtils.getInt(mContext, "ScreenMl", 2);
+        int index2 = SpUtils.getInt2(mContext, "ScreenMl", 2);
         dialogSbMl.setProgress(index2);
 
         // Only indices 0 to 2 update the resolution labels. Any other stored value leaves them
@@ -435,16 +434,16 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
      */
     private void saveMoreToAlbum() {
         if (listSel.size() == 0) {
-            ToastUtils.r(R.string.please_sel_video);
+            ToastUtils.showShort(R.string.please_sel_video);
             return;
         }
         showDialog(getString(R.string.save_video_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ThreadHelper.execute(new ThreadHelper.Task<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(Emitter<Boolean> emitter) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         for (String s : listSel) {
                             AlbumUtils.insertVideo(mContext, s);
                         }
@@ -454,7 +453,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     @Override
                     public void accept(Boolean b) {
                         dismissDialog();
-                        ToastUtils.r(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -466,9 +465,9 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ThreadHelper.execute(new ThreadHelper.Task<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(Emitter<Boolean> emitter) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         AlbumUtils.insertVideo(mContext, videoPath);
                         emitter.onNext(true);
                     }
@@ -476,7 +475,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     @Override
                     public void accept(Boolean b) {
                         dismissDialog();
-                        ToastUtils.r(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -550,7 +549,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     dialogFbl.setText(R.string.fbl_1080);
                     mDataBinding.tvLormeBexFbl.setText(R.string.fbl_1080);
                 }
-                SpUtils.putInt(mContext, "ScreenFbl", i);
+                SpUtils.putInt2(mContext, "ScreenFbl", i);
             }
 
             @Override
@@ -580,7 +579,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 } else if (i == 4) {
                     SettingManager.setFrameRate(60);
                 }
-                SpUtils.putInt(mContext, "ScreenZl", i);
+                SpUtils.putInt2(mContext, "ScreenZl", i);
             }
 
             @Override
@@ -610,7 +609,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 } else if (i == 4) {
                     SettingManager.setBitrate(1024 * 1024 * 12);
                 }
-                SpUtils.putInt(mContext, "ScreenMl", i);
+                SpUtils.putInt2(mContext, "ScreenMl", i);
             }
 
             @Override
@@ -645,7 +644,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
     private void startScreenPlay() {
         // Fast repeated taps are ignored. From IDLE the button starts recording. From any other
         // state, including PAUSE, it sends STOP_REC.
-        if (FastClickUtils.isFastClick()) return;
+        if (ClickUtils.isFastClick()) return;
         if (mScreenRecorder.getState() == RecordState.IDLE) {
             ScreenShotEntry.lormeBexStartRecord(ScreenRecordService.class);
         } else {
@@ -671,7 +670,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // Marks this activity as the one the library should open, for example from its
         // notification.
         ScreenShotEntry.sNotifyEnterActivityClass = LormeBexActivity.class;
-        BannerHelper.getInstance().attach(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivLormeBexBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -731,13 +730,13 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 isOri = true;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
-                SpUtils.putBoolean(mContext, "ScreenScale", isOri);
+                SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
                 break;
             case R.id.ivDialogScreenSetOri2:
                 isOri = false;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_off);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
-                SpUtils.putBoolean(mContext, "ScreenScale", isOri);
+                SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
                 break;
             case R.id.ivLormeBexDelete:
                 deleteMoreVideo();
@@ -770,7 +769,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             case R.id.tvDialogRenameRight:
                 String reName = dialogRename.getText().toString();
                 if (TextUtils.isEmpty(reName)) {
-                    ToastUtils.r(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
                 // The new name always gets the mp4 suffix. The item's path is rebuilt in the list
@@ -798,7 +797,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // The work folder is deleted only while the recorder is IDLE, so a recording that
         // continues after this screen closes keeps its files.
         if (mScreenRecorder.getState() == RecordState.IDLE) {
-            FileUtils.deleteDir(StorageUtils.getRootPath() + "/work/lormeBex");
+            FileUtils.delete(StorageUtils.getStoragePath() + "/work/lormeBex");
         }
         // The recorder is a singleton that outlives this activity. Removing the listener stops it
         // from touching this activity's views after destroy.

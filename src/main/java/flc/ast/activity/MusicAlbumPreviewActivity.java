@@ -16,19 +16,19 @@ import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityMusicAlbumPreviewBinding;
 
-import g.b.a.b.o_2;
+import com.blankj.utilcode.util.FileUtils;
 import app.movie.e_2;
 
-import i.a.s.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
 import lion.days.videos.R;
 
-import p.b.e.e.b;
-import p.b.e.j.k_2;
-import p.b.e.j.l_2;
-import p.b.e.j.y;
+import app.ad.AdManagerProxy;
+import base.util.AlbumUtils;
+import app.util.StoragePathUtils;
+import app.util.RxUtils;
 
 /**
  * Turns the image paths passed as "ListPath" into a photo movie with background music, then saves
@@ -84,7 +84,7 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
 
     @Override
     public void initView() {
-        b.j().d(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
 
         mDataBinding.ivPreviewBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,12 +166,12 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
         if (uri == null)
             return;
         showDialog(getString(R.string.load_ing));
-        y.b(new y.c_2<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
-            public void doBackground(d_2<Boolean> emitter) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 mMoviePresenter.l(uri);
                 mMoviePresenter.n(photoMovieType);
-                emitter.a(Boolean.TRUE);
+                emitter.onNext(Boolean.TRUE);
             }
 
             @Override
@@ -203,29 +203,29 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
                 } else {
                     // On a failed export, playback is resumed before the failure toast shows.
                     mMoviePresenter.i();
-                    ToastUtils.r(R.string.save_def);
+                    ToastUtils.showShort(R.string.save_def);
                 }
             }
         });
     }
 
     private void saveFile(String path) {
-        y.b(new y.c_2<String>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<String>() {
             @Override
-            public void doBackground(d_2<String> emitter) {
+            public void doBackground(ObservableEmitter<String> emitter) {
                 // The export is copied to a new .mp4 path in "/MyTempRecord"; that copy, not the
                 // exported file, is what the editor receives as "videoPath".
-                k_2.f(mContext, path);
-                String trackPath = l_2.a("/MyTempRecord", getString(R.string.unit_mp4));
-                o_2.b(path, trackPath);
-                emitter.a(trackPath);
+                AlbumUtils.insertVideo(mContext, path);
+                String trackPath = StoragePathUtils.createTempPath("/MyTempRecord", getString(R.string.unit_mp4));
+                FileUtils.copy(path, trackPath);
+                emitter.onNext(trackPath);
             }
 
             @Override
             public void accept(String videoPath) {
                 dismissDialog();
                 if (isSave) {
-                    ToastUtils.r(R.string.save_suc);
+                    ToastUtils.showShort(R.string.save_suc);
                     startActivity(HomeActivity.class);
                 } else {
                     Intent intent = new Intent(mContext, VideoEditActivity.class);

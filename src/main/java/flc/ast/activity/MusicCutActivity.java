@@ -26,27 +26,29 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.MusicAdapter;
 import flc.ast.databinding.ActivityMusicCutBinding;
 
-import g.b.a.b.j0;
-import g.b.a.b.o_2;
-import g.b.a.b.y;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import app.common.util.StorageUtils;
 
-import h.a.b.MusicItem;
+import app.media.bean.MusicItem;
 
-import i.a.s.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.util.RxUtils;
+
 import lion.days.videos.R;
 
-import p.b.e.e.b;
-import p.b.e.j.r;
+import app.ad.AdManagerProxy;
+import lib.base.common.util.MediaUtil;
 
 public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
 
-    public String path = y.g() + "/MyMusic";
+    public String path = StorageUtils.getStoragePath() + "/MyMusic";
     public List<MusicItem> listShow = new ArrayList<>();
     public MusicAdapter musicAdapter;
     public MediaPlayer mPlayer;
@@ -108,7 +110,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (o_2.H(path)) {
+        if (FileUtils.isFileExists(path)) {
             getMusicData();
         } else {
             mDataBinding.rvMusicCutList.setVisibility(View.GONE);
@@ -133,7 +135,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
 
     @Override
     public void initView() {
-        b.j().d(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivMusicCutBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,10 +294,10 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
      */
     private void getMusicData() {
         listShow.clear();
-        List<File> list = o_2.K(path);
+        List<File> list = FileUtils.listFilesInDir(path);
         if (list.size() > 0) {
             for (File file : list) {
-                listShow.add(new MusicItem(file.getPath(), file.getName(), r.a(file.getPath()), o_2.D(file.getPath()), j0.h(o_2.u(file.getPath())), false, false, false));
+                listShow.add(new MusicItem(file.getPath(), file.getName(), MediaUtil.getDuration(file.getPath()), FileUtils.getSize(file.getPath()), TimeUtils.millis2Date(FileUtils.getFileLastModified(file.getPath())), false, false, false));
             }
         }
         if (listShow != null && listShow.size() > 0) {
@@ -374,12 +376,12 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
             case R.id.tvDialogRenameRight:
                 String newName = dialogRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    ToastUtils.r(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 } else {
                     // The new name always gets the unit_mp3 suffix appended, so an empty field is
                     // refused above instead of producing a file with a bare extension.
-                    o_2.P(musicPath, newName + getString(R.string.unit_mp3));
+                    FileUtils.rename(musicPath, newName + getString(R.string.unit_mp3));
                     getMusicData();
                     myReNameDialog.dismiss();
                 }
@@ -432,20 +434,20 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                p.b.e.j.y.b(new p.b.e.j.y.c_2<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(d_2<Boolean> emitter) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // listDel must not change while this loop runs. The delete dialog is
                         // modal, so no selection taps arrive during deletion.
                         for (String filePath : listDel) {
-                            o_2.delete(filePath);
+                            FileUtils.delete(filePath);
                         }
-                        emitter.a(true);
+                        emitter.onNext(true);
                     }
 
                     @Override
                     public void accept(Boolean aBoolean) {
-                        ToastUtils.r(R.string.delete_suc);
+                        ToastUtils.showShort(R.string.delete_suc);
                         dismissDialog();
                         cancelEdit();
                         getMusicData();

@@ -20,19 +20,19 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMusicEditCutBinding;
 
 import app.audio.track.TrackView;
-import app.base.common.util.FileUtil;
-import app.base.common.util.ImageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lion.days.videos.R;
 
-import base.support.core.view.ContainerHelper;
-import base.support.core.util.TimeUtil;
-import base.support.core.util.WorkPathUtil;
-import base.support.core.util.SavePathUtil;
-import base.support.core.util.MediaUtil;
+import app.ad.AdManagerProxy;
+import app.util.TimeUtils;
+import app.util.WorkPathUtils;
+import app.util.StoragePathUtils;
+import lib.base.common.util.MediaUtil;
 
 import stark.common.basic.media.audio.AudioPlayerImpl;
 import stark.common.basic.media.audio.IAudioPlayer;
@@ -52,7 +52,7 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
 
     @Override
     public void initView() {
-        ContainerHelper.getInstance().load(this, ((ActivityMusicEditCutBinding) mDataBinding).container);
+        AdManagerProxy.getInstance().addBanner(this, ((ActivityMusicEditCutBinding) mDataBinding).container);
         ((ActivityMusicEditCutBinding) mDataBinding).ivMusicEditCutBack.setOnClickListener(this);
         ((ActivityMusicEditCutBinding) mDataBinding).tvMusicEditCutSave.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
@@ -63,10 +63,10 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
     @Override
     public void initData() {
         long duration = MediaUtil.getDuration(musicPath);
-        ((ActivityMusicEditCutBinding) mDataBinding).trackView.setAudioWaveBmp(ImageUtil.getBitmap(R.drawable.iv_wave));
+        ((ActivityMusicEditCutBinding) mDataBinding).trackView.setAudioWaveBmp(ImageUtils.getBitmap(R.drawable.iv_wave));
         mAudioPlayer.play(musicPath);
-        String musicName = FileUtil.getFileName(musicPath);
-        ((ActivityMusicEditCutBinding) mDataBinding).tvMusicEditCutInfo.setText(musicName + " " + TimeUtil.formatTime(duration));
+        String musicName = FileUtils.getFileName(musicPath);
+        ((ActivityMusicEditCutBinding) mDataBinding).tvMusicEditCutInfo.setText(musicName + " " + TimeUtils.formatDuration(duration));
         ((ActivityMusicEditCutBinding) mDataBinding).trackView.setListener(new TrackView.IListener() {
             @Override
             public void onRangeChanged(long startTime, long endTime) {
@@ -166,7 +166,7 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
     private void saveMusicCut() {
         // the whole track is still selected, so there is nothing to cut
         if (((ActivityMusicEditCutBinding) mDataBinding).trackView.getStartTime() == 0 && ((ActivityMusicEditCutBinding) mDataBinding).trackView.getEndTime() == ((ActivityMusicEditCutBinding) mDataBinding).trackView.getDuration()) {
-            ToastUtils.r(R.string.please_re_sel_music);
+            ToastUtils.showShort(R.string.please_re_sel_music);
         } else {
             EpMedia epMedia = new EpAudio(musicPath);
             float start = ((ActivityMusicEditCutBinding) mDataBinding).trackView.getStartTime() / 1000f;
@@ -177,9 +177,9 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
             // instead of being passed to clip().
             if (duration < 0) duration = 0;
             epMedia.clip(start, duration);
-            String musicName = FileUtil.getFileNameNoExtension(musicPath);
-            String suffix = FileUtil.getFileExtension(musicPath);
-            final String outputPath = WorkPathUtil.generateFilePath(musicName + "@" + getString(R.string.music_cut2) + "." + suffix);
+            String musicName = FileUtils.getFileNameNoExtension(musicPath);
+            String suffix = FileUtils.getFileExtension(musicPath);
+            final String outputPath = WorkPathUtils.getAudioPath(musicName + "@" + getString(R.string.music_cut2) + "." + suffix);
             showDialog(getString(R.string.saving));
             List<EpMedia> epMedias = new ArrayList<>();
             epMedias.add(epMedia);
@@ -190,20 +190,20 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
                 public void onSuccess() {
                     // The result is copied to a fresh path under "/MyMusic" with the mp3 unit
                     // string as the extension, whatever the source extension was.
-                    String savePath = SavePathUtil.generateFilePath("/MyMusic", getString(R.string.unit_mp3));
-                    FileUtil.copy(outputPath, savePath);
+                    String savePath = StoragePathUtils.createTempPath("/MyMusic", getString(R.string.unit_mp3));
+                    FileUtils.copy(outputPath, savePath);
                     dismissDialog();
                     // isSave is set before finish() so a back press during closing leaves directly
                     // instead of showing the leave dialog.
                     isSave = true;
-                    ToastUtils.r(R.string.save_suc);
+                    ToastUtils.showShort(R.string.save_suc);
                     finish();
                 }
 
                 @Override
                 public void onFailure() {
                     dismissDialog();
-                    ToastUtils.r(R.string.save_def);
+                    ToastUtils.showShort(R.string.save_def);
                 }
 
                 @Override

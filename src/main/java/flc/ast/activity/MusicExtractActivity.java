@@ -20,14 +20,14 @@ import flc.ast.databinding.ActivityMusicExtractBinding;
 import app.video.VideoEditorEntry;
 import app.video.edit.ProgressCallback;
 
-import app.base.common.util.FileUtil;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.util.List;
 
 import lion.days.videos.R;
 
-import base.support.core.util.SavePathUtil;
-import base.support.core.view.ContainerHelper;
+import app.util.StoragePathUtils;
+import app.ad.AdManagerProxy;
 
 import stark.common.basic.media.audio.AudioFormat;
 
@@ -44,7 +44,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
 
     @Override
     public void initView() {
-        ContainerHelper.getInstance().load(this, ((ActivityMusicExtractBinding) mDataBinding).container);
+        AdManagerProxy.getInstance().addBanner(this, ((ActivityMusicExtractBinding) mDataBinding).container);
         ((ActivityMusicExtractBinding) mDataBinding).ivMusicExtractBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
                 // On failure the activity closes, so extraction has to be started again from the
                 // calling screen.
                 dismissDialog();
-                ToastUtils.r(R.string.extract_def);
+                ToastUtils.showShort(R.string.extract_def);
                 finish();
             }
 
@@ -148,8 +148,8 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
                 dismissDialog();
                 // The extracted audio is copied into "/MyMusic" with the mp3 unit string as the
                 // extension, then the cut screen opens; this screen stays on the back stack.
-                String savePath = SavePathUtil.generateFilePath("/MyMusic", getString(R.string.unit_mp3));
-                FileUtil.copy(audioPath, savePath);
+                String savePath = StoragePathUtils.createTempPath("/MyMusic", getString(R.string.unit_mp3));
+                FileUtils.copy(audioPath, savePath);
                 Intent intent = new Intent(mContext, MusicCutActivity.class);
                 startActivity(intent);
             }

@@ -25,13 +25,13 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.DraftsAdapter;
 import flc.ast.databinding.ActivityMyWorksBinding;
 
-import common.lib.core.util.DateUtil;
-import common.lib.core.util.FileUtil;
-import common.lib.core.util.StoragePath;
+import app.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import app.common.util.StorageUtils;
 
-import app.data.bean.DraftsItem;
+import app.media.bean.DraftsItem;
 
-import reactive.core.stream.emitter.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ import java.util.List;
 
 import lion.days.videos.R;
 
-import sdk.basic.ext.ui.ScreenAdapter;
-import sdk.basic.ext.utils.AsyncUtil;
-import sdk.basic.ext.utils.MediaUtil;
-import sdk.basic.ext.utils.PathNameUtil;
+import app.ad.AdManagerProxy;
+import app.util.RxUtils;
+import lib.base.common.util.MediaUtil;
+import app.util.StoragePathUtils;
 
 /**
  * Lists the video files under the MyWorks folder and lets the user play, delete, rename or copy
@@ -54,7 +54,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
      * All file actions in this screen assume this folder. Rename rebuilds an item's path from it,
      * and copy targets a "/MyWorks" folder by name.
      */
-    public String path = StoragePath.getRootPath() + "/MyWorks";
+    public String path = StorageUtils.getStoragePath() + "/MyWorks";
     public List<DraftsItem> listShow = new ArrayList<>();
     public DraftsAdapter draftsAdapter;
     public Dialog myDeleteDialog;
@@ -76,7 +76,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     @Override
     public void initData() {
         // When the folder is missing, the empty state is shown without listing any files.
-        if (FileUtil.exists(path)) {
+        if (FileUtils.isFileExists(path)) {
             getWorksData();
         } else {
             mDataBinding.rvWorksList.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
     @Override
     public void initView() {
-        ScreenAdapter.getInstance().adapt(MyWorksActivity.this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(MyWorksActivity.this, mDataBinding.container);
         mDataBinding.ivWorksBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     return;
                 }
                 // The new name gets the mp4 suffix added, so the user types only the base name.
-                FileUtil.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4));
+                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4));
                 // The adapter item is updated in place instead of listing the folder again, so its
                 // path has to be rebuilt the same way the file was renamed.
                 draftsAdapter.getData().get(selPosition).setName(newName + getString(R.string.unit_mp4));
@@ -249,7 +249,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
      * result delete returns.
      */
     private void deleteVideo() {
-        AsyncUtil.execute(new AsyncUtil.Task<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
             public void accept(Boolean bool) {
                 myDeleteDialog.dismiss();
@@ -260,8 +260,8 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             }
 
             @Override
-            public void doBackground(Emitter<Boolean> ob) {
-                boolean isSuc = FileUtil.delete(draftsAdapter.getItem(selPosition).getPath());
+            public void doBackground(ObservableEmitter<Boolean> ob) {
+                boolean isSuc = FileUtils.delete(draftsAdapter.getItem(selPosition).getPath());
                 ob.onNext(isSuc);
             }
         });
@@ -277,7 +277,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AsyncUtil.execute(new AsyncUtil.Task<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
@@ -286,8 +286,8 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     }
 
                     @Override
-                    public void doBackground(Emitter<Boolean> ob) {
-                        boolean isSuc = FileUtil.delete(draftsAdapter.getItem(selPosition).getPath());
+                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                        boolean isSuc = FileUtils.delete(draftsAdapter.getItem(selPosition).getPath());
                         ob.onNext(isSuc);
                     }
                 });
@@ -304,7 +304,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AsyncUtil.execute(new AsyncUtil.Task<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
@@ -313,9 +313,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     }
 
                     @Override
-                    public void doBackground(Emitter<Boolean> ob) {
-                        String copyPath = PathNameUtil.newFilePath("/MyWorks", getString(R.string.unit_mp4));
-                        boolean isSuc = FileUtil.copy(draftsAdapter.getItem(selPosition).getPath(), copyPath);
+                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                        String copyPath = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
+                        boolean isSuc = FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), copyPath);
                         ob.onNext(isSuc);
                     }
                 });
@@ -330,13 +330,13 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
      */
     private void getWorksData() {
         listShow.clear();
-        List<File> files = FileUtil.listFiles(path);
+        List<File> files = FileUtils.listFilesInDir(path);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(new DraftsItem(file.getPath(), file.getName(),
-                        DateUtil.format(FileUtil.getLastModified(file.getPath()), "yyyy年MM月dd日"),
-                        DateUtil.format(MediaUtil.getDuration(file.getPath()), getString(R.string.pattern_ms)),
-                        FileUtil.getFileSize(file.getPath()), false));
+                        TimeUtils.formatTime(FileUtils.getFileLastModified(file.getPath()), "yyyy年MM月dd日"),
+                        TimeUtils.formatTime(MediaUtil.getDuration(file.getPath()), getString(R.string.pattern_ms)),
+                        FileUtils.getSize(file.getPath()), false));
             }
         }
         // listShow is never null here, so only an empty folder leads to the empty-state branch.

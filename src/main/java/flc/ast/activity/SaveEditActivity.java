@@ -10,17 +10,17 @@ import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivitySaveEditBinding;
 
-import common.lib.core.util.FileUtil;
-import common.lib.core.util.StoragePath;
+import com.blankj.utilcode.util.FileUtils;
+import app.common.util.StorageUtils;
 
-import reactive.core.stream.emitter.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import lion.days.videos.R;
 
-import sdk.basic.ext.ui.ScreenAdapter;
-import sdk.basic.ext.utils.AlbumUtil;
-import sdk.basic.ext.utils.AsyncUtil;
-import sdk.basic.ext.utils.PathNameUtil;
+import app.ad.AdManagerProxy;
+import base.util.AlbumUtils;
+import app.util.RxUtils;
+import app.util.StoragePathUtils;
 
 /**
  * Result screen after editing. It plays the video it receives and can save it once to the album
@@ -52,7 +52,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
 
     @Override
     public void initView() {
-        ScreenAdapter.getInstance().adapt(SaveEditActivity.this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(SaveEditActivity.this, mDataBinding.container);
 
         mDataBinding.ivSaveEditBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AsyncUtil.execute(new AsyncUtil.Task<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
@@ -127,9 +127,9 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     }
 
                     @Override
-                    public void doBackground(Emitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> ob) {
                         // The album result is not checked, so success is always reported.
-                        AlbumUtil.saveToAlbum(mContext, videoPath);
+                        AlbumUtils.insertVideo(mContext, videoPath);
                         ob.onNext(true);
                     }
                 });
@@ -142,7 +142,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                AsyncUtil.execute(new AsyncUtil.Task<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
@@ -152,11 +152,11 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     }
 
                     @Override
-                    public void doBackground(Emitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> ob) {
                         // Drafts get a new generated mp4 name under "/MyDrafts", so saving twice
                         // from different sessions does not overwrite.
-                        String copyPath = PathNameUtil.newFilePath("/MyDrafts", getString(R.string.unit_mp4));
-                        boolean isSuc = FileUtil.copy(videoPath, copyPath);
+                        String copyPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
+                        boolean isSuc = FileUtils.copy(videoPath, copyPath);
                         ob.onNext(isSuc);
                     }
                 });
@@ -169,6 +169,6 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
         super.onDestroy();
         // The working video folder is removed when this screen closes. videoPath may point inside
         // it, so both saves must finish before this runs.
-        FileUtil.deleteDir(StoragePath.getRootPath() + "/work/video");//删除作品记录
+        FileUtils.delete(StorageUtils.getStoragePath() + "/work/video");//删除作品记录
     }
 }

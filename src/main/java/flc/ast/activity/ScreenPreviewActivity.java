@@ -19,7 +19,7 @@ import flc.ast.databinding.ActivityScreenPreviewBinding;
 
 import lion.days.videos.R;
 
-import sdk.basic.ext.ui.ScreenAdapter;
+import app.ad.AdManagerProxy;
 
 /**
  * Plays a recorded video and, after a simulated loading dialog, opens VideoEditActivity with the
@@ -45,7 +45,7 @@ public class ScreenPreviewActivity extends BaseAc<ActivityScreenPreviewBinding> 
 
     @Override
     public void initView() {
-        ScreenAdapter.getInstance().adapt(ScreenPreviewActivity.this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(ScreenPreviewActivity.this, mDataBinding.container);
 
         mDataBinding.ivScreenPerViewBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,8 +17,8 @@ import flc.ast.databinding.ActivityShotCompBinding;
 
 import lion.days.videos.R;
 
-import p.b.e.e.b;
-import p.b.e.j.r;
+import app.ad.AdManagerProxy;
+import lib.base.common.util.MediaUtil;
 
 /**
  * Plays back a recorded video and lets the user open it in the editor or go back home after
@@ -38,13 +38,13 @@ public class ShotCompActivity extends BaseAc<ActivityShotCompBinding> {
 
     @Override
     public void initView() {
-        b.j().d(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivShotCompBack.setOnClickListener(this);
         mDataBinding.ivShotCompPlay.setOnClickListener(this);
         mDataBinding.ivShotCompToEdit.setOnClickListener(this);
 
         videoPath = getIntent().getStringExtra("videoPath");
-        videoLength = r.a(videoPath);
+        videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
 
         backDialog();

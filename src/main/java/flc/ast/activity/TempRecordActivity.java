@@ -25,23 +25,25 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.DraftsAdapter;
 import flc.ast.databinding.ActivityTempRecordBinding;
 
-import g.b.a.b.j0;
-import g.b.a.b.o_2;
-import g.b.a.b.y;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import app.common.util.StorageUtils;
 
-import h.a.b.e_2;
+import app.media.bean.DraftsItem;
 
-import i.a.s.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.RxUtils;
+
 import lion.days.videos.R;
 
-import p.b.e.e.b;
-import p.b.e.j.k_2;
-import p.b.e.j.r;
+import app.ad.AdManagerProxy;
+import base.util.AlbumUtils;
+import lib.base.common.util.MediaUtil;
 
 /**
  * Lists recordings saved in the MyTempRecord folder and offers play, delete, rename, save to album
@@ -50,8 +52,8 @@ import p.b.e.j.r;
 public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
 
     public DraftsAdapter recordAdapter;
-    public String path = y.g() + "/MyTempRecord";
-    public List<e_2> listShow = new ArrayList<>();
+    public String path = StorageUtils.getStoragePath() + "/MyTempRecord";
+    public List<DraftsItem> listShow = new ArrayList<>();
     public int selPosition = 0;
 
     public String videoName;
@@ -73,7 +75,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
 
     @Override
     public void initView() {
-        b.j().d(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivTempRecordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,7 +101,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     @Override
     public void initData() {
         // When the record folder check fails, the empty state is shown and no files are listed.
-        if (o_2.H(path)) {
+        if (FileUtils.isFileExists(path)) {
             getTempRecordData();
         } else {
             mDataBinding.rvTempRecordList.setVisibility(View.GONE);
@@ -220,15 +222,15 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 // the new path is built under the record folder.
                 String name = dialogRename.getText().toString();
                 if (!TextUtils.isEmpty(name)) {
-                    o_2.P(videoPath, name + getString(R.string.unit_mp4));
+                    FileUtils.rename(videoPath, name + getString(R.string.unit_mp4));
                     // The adapter item is updated in place instead of reloading the folder, so
                     // only the row at selPosition is redrawn.
-                    recordAdapter.getData().get(selPosition).g(name + getString(R.string.unit_mp4));
-                    recordAdapter.getData().get(selPosition).h(path + "/" + name + getString(R.string.unit_mp4));
+                    recordAdapter.getData().get(selPosition).setName(name + getString(R.string.unit_mp4));
+                    recordAdapter.getData().get(selPosition).setPath(path + "/" + name + getString(R.string.unit_mp4));
                     recordAdapter.notifyItemChanged(selPosition);
                     myReNameDialog.dismiss();
                 } else {
-                    ToastUtils.r(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                 }
                 break;
         }
@@ -239,8 +241,8 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
         // The tapped row's position, name and path are stored first. The dialogs opened below, and
         // their buttons, act on these fields and not on the row itself.
         selPosition = position;
-        videoName = recordAdapter.getItem(position).c();
-        videoPath = recordAdapter.getItem(position).d();
+        videoName = recordAdapter.getItem(position).getName();
+        videoPath = recordAdapter.getItem(position).getPath();
         switch (view.getId()) {
             case R.id.llDraftsItemPlay:
                 gotoPlayVideo();
@@ -260,14 +262,14 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
      */
     private void getTempRecordData() {
         listShow.clear();
-        List<File> list = o_2.K(path);
+        List<File> list = FileUtils.listFilesInDir(path);
         if (list.size() > 0) {
             for (File file : list) {
-                listShow.add(new e_2(file.getPath(),
+                listShow.add(new DraftsItem(file.getPath(),
                         file.getName(),
-                        j0.i(o_2.u(file.getPath()), "yyyy年MM月dd日"),
-                        j0.i(r.a(file.getPath()), getString(R.string.pattern_ms)),
-                        o_2.D(file.getPath()), false));
+                        TimeUtils.millis2String(FileUtils.getFileLastModified(file.getPath()), "yyyy年MM月dd日"),
+                        TimeUtils.millis2String(MediaUtil.getDuration(file.getPath()), getString(R.string.pattern_ms)),
+                        FileUtils.getSize(file.getPath()), false));
             }
         }
 
@@ -331,13 +333,13 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                p.b.e.j.y.b(new p.b.e.j.y.c_2<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(d_2<Boolean> d) {
+                    public void doBackground(ObservableEmitter<Boolean> d) {
                         // The path is read when the background task runs, not when the save was
                         // requested.
-                        k_2.f(TempRecordActivity.this.mContext, TempRecordActivity.this.videoPath);
-                        d.a(true);
+                        AlbumUtils.insertVideo(TempRecordActivity.this.mContext, TempRecordActivity.this.videoPath);
+                        d.onNext(true);
                     }
 
                     @Override
@@ -345,7 +347,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                         // The success toast is shown whenever the task completes. No result is
                         // checked here.
                         TempRecordActivity.this.dismissDialog();
-                        ToastUtils.r(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }
@@ -353,10 +355,10 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     }
 
     private void deleteVideo() {
-        p.b.e.j.y.b(new p.b.e.j.y.c_2<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
-            public void doBackground(d_2<Boolean> d) {
-                d.a(o_2.delete(TempRecordActivity.this.videoPath));
+            public void doBackground(ObservableEmitter<Boolean> d) {
+                d.onNext(FileUtils.delete(TempRecordActivity.this.videoPath));
             }
 
             @Override
@@ -364,7 +366,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 // The list is reloaded from disk after deletion, so rows match the folder
                 // contents.
                 TempRecordActivity.this.myDeleteDialog.dismiss();
-                ToastUtils.r(R.string.delete_suc);
+                ToastUtils.showShort(R.string.delete_suc);
                 TempRecordActivity.this.getTempRecordData();
             }
         });

@@ -11,16 +11,16 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoCutBinding;
 
-import lib.track.view.listener.ClipVideoListener;
-import lib.base.code.util.TimeUtil;
+import app.track.listener.ClipVideoListener;
+import app.util.TimeUtils;
 
 import app.video.VideoEditorEntry;
 import app.video.edit.ProgressCallback;
 
 import lion.days.videos.R;
 
-import sdk.core.common.ad.AdManager;
-import sdk.core.common.util.MediaUtil;
+import app.ad.AdManagerProxy;
+import lib.base.common.util.MediaUtil;
 
 /**
  * Screen for trimming one video. The track view reports the kept range through the clip slider
@@ -40,7 +40,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
 
     @Override
     public void initView() {
-        AdManager.getInstance().showAd(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivVideoCutCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         // A fresh Handler is made per call, so startTime and stopTime must use the same instance.
         // Calling setPlayer again would orphan any update task still posted on the old one.
         mHandler = new Handler();
-        mDataBinding.tvVideoTime.setText("00:00/" + TimeUtil.formatMillis(videoLength, getString(R.string.pattern_ms)));
+        mDataBinding.tvVideoTime.setText("00:00/" + TimeUtils.formatTime(videoLength, getString(R.string.pattern_ms)));
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -111,7 +111,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
             public void onCompletion(MediaPlayer mp) {
                 // On completion the clock label and icon are reset by hand, because the update
                 // task is stopped and would not refresh them.
-                mDataBinding.tvVideoTime.setText("00:00/" + TimeUtil.formatMillis(videoLength, getString(R.string.pattern_ms)));
+                mDataBinding.tvVideoTime.setText("00:00/" + TimeUtils.formatTime(videoLength, getString(R.string.pattern_ms)));
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_play_start);
                 mp.seekTo(1);
                 stopTime();
@@ -138,7 +138,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 if (tailorEndTime == 0 && tailorStartTime == 0) {
                     // Saving before either slider moves is refused with a toast. If a callback
                     // ever reports both bounds as exactly 0, the save is also refused.
-                    ToastUtils.r(R.string.cut_tip);
+                    ToastUtils.showShort(R.string.cut_tip);
                     return;
                 }
                 // The button is disabled to block a second cut while one is running. Both onError
@@ -162,7 +162,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
             public void onError(String err) {
                 dismissDialog();
                 mDataBinding.ivVideoCutSave.setEnabled(true);
-                ToastUtils.r(R.string.video_cut_def);
+                ToastUtils.showShort(R.string.video_cut_def);
             }
 
             @Override
@@ -230,7 +230,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvVideoTime.setText(TimeUtil.formatMillis(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtil.formatMillis(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.formatTime(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.formatTime(videoLength, getString(R.string.pattern_ms)));
             mHandler.postDelayed(this, 500);
         }
     };

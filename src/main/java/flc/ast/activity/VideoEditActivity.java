@@ -12,19 +12,19 @@ import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityVideoEditBinding;
 
-import lib.base.code.util.FileHelper;
-import lib.base.code.util.ImageUtil;
-import lib.base.code.util.PathUtil;
-import lib.base.code.util.TimeUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import app.common.util.StorageUtils;
+import app.util.TimeUtils;
 
-import rx.core.stream.emitter.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import lion.days.videos.R;
 
-import sdk.core.common.ad.AdManager;
-import sdk.core.common.util.FileUtil;
-import sdk.core.common.util.MediaUtil;
-import sdk.core.common.util.RxUtil;
+import app.ad.AdManagerProxy;
+import app.util.StoragePathUtils;
+import lib.base.common.util.MediaUtil;
+import app.util.RxUtils;
 
 /**
  * Hub screen for one video. Each tool screen receives the current path and returns its result
@@ -43,7 +43,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().showAd(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivVideoEditBack.setOnClickListener(this);
         mDataBinding.ivVideoEditVoice.setOnClickListener(this);
         mDataBinding.ivVideoEditSave.setOnClickListener(this);
@@ -61,8 +61,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
         mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.PREVIEW);
         // Both slider handle images are set to the same bitmap in preview mode, which is a
         // display-only track.
-        mDataBinding.bottomTrackView.getClipVideoTrackView().t = ImageUtil.getBitmap(R.drawable.iv_toum);
-        mDataBinding.bottomTrackView.getClipVideoTrackView().u = ImageUtil.getBitmap(R.drawable.iv_toum);
+        mDataBinding.bottomTrackView.getClipVideoTrackView().t = ImageUtils.getBitmap(R.drawable.iv_toum);
+        mDataBinding.bottomTrackView.getClipVideoTrackView().u = ImageUtils.getBitmap(R.drawable.iv_toum);
         mDataBinding.bottomTrackView.setMode(TrackModel.ClipMode.CLIP);
         mDataBinding.bottomTrackView.getClipVideoTrackView().setBorderColor(Color.parseColor("#000000"));
         mDataBinding.bottomTrackView.b(videoPath, videoLength, true, 0L, videoLength, 1f);
@@ -113,18 +113,18 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
         super.onDestroy();
         // Clears the MyEdit folder when this screen is destroyed. Any path under it that is still
         // referenced becomes invalid after that.
-        FileHelper.deleteDir(PathUtil.getAppFilesPath() + "/MyEdit");
+        FileUtils.delete(StorageUtils.getStoragePath() + "/MyEdit");
     }
 
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.tvVideoTime.setText("00:00/" + TimeUtil.formatMillis(videoLength, getString(R.string.pattern_ms)));
+        mDataBinding.tvVideoTime.setText("00:00/" + TimeUtils.formatTime(videoLength, getString(R.string.pattern_ms)));
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvVideoTime.setText("00:00/" + TimeUtil.formatMillis(videoLength, getString(R.string.pattern_ms)));
+                mDataBinding.tvVideoTime.setText("00:00/" + TimeUtils.formatTime(videoLength, getString(R.string.pattern_ms)));
                 mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_play_start);
                 mp.seekTo(1);
                 stopTime();
@@ -140,13 +140,13 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
             @Override
             public void run() {
                 // Copy the current video into the works folder off the main thread
-                RxUtil.create(new RxUtil.Callback<Boolean>() {
+                RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(Emitter<Boolean> e) {
-                        String videoPath1 = FileUtil.generateFilePath("/MyWorks", getString(R.string.unit_mp4));
+                    public void doBackground(ObservableEmitter<Boolean> e) {
+                        String videoPath1 = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
                         // The copy returns a Boolean, but accept ignores it and opens the save
                         // screen with the working path either way, not with the copy in MyWorks.
-                        e.onNext(FileHelper.copyFile(videoPath, videoPath1));
+                        e.onNext(FileUtils.copy(videoPath, videoPath1));
                     }
 
                     @Override
@@ -232,7 +232,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.tvVideoTime.setText(TimeUtil.formatMillis(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtil.formatMillis(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.formatTime(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.formatTime(videoLength, getString(R.string.pattern_ms)));
             mHandler.postDelayed(this, 500);
         }
     };

@@ -11,7 +11,7 @@ import flc.ast.databinding.ActivityVideoFormatBinding;
 
 import lion.days.videos.R;
 
-import sdk.core.common.ad.AdManager;
+import app.ad.AdManagerProxy;
 
 /**
  * Lets the user pick a target container and passes the choice to FormatSucActivity. Playback
@@ -32,7 +32,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().showAd(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivVideoFormatBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,7 +116,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
                 // Starting with no format chosen is blocked, so FormatSucActivity never receives
                 // 0.
                 if (format == 0) {
-                    ToastUtils.r(R.string.please_sel_format);
+                    ToastUtils.showShort(R.string.please_sel_format);
                     return;
                 }
                 // The format goes through a static field, not the intent, so it must be set before

@@ -19,8 +19,8 @@ import flc.ast.databinding.ActivityVideoMusicBinding;
 
 import java.text.DecimalFormat;
 
-import lib.base.common.proxy.ContainerProxy;
-import lib.base.common.util.FileUtil;
+import app.ad.AdManagerProxy;
+import app.util.StoragePathUtils;
 import lib.base.common.util.MediaUtil;
 import lion.days.videos.R;
 
@@ -57,7 +57,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
 
     @Override
     public void initView() {
-        ContainerProxy.getInstance().show(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivVideoMusicCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
     }
 
     private void saveMusic() {
-        String videoOut = FileUtil.generateFilePath("/MyEdit", getString(R.string.unit_mp4));
+        String videoOut = StoragePathUtils.createTempPath("/MyEdit", getString(R.string.unit_mp4));
         // The 0f and 1f arguments are the two volume factors handed to EpEditor.music. Its
         // callbacks may arrive off the main thread, which is why success and failure hop to the UI
         // thread.
@@ -126,7 +126,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
                     public void run() {
                         dismissDialog();
                         mDataBinding.ivVideoMusicSave.setEnabled(true);
-                        ToastUtils.s(getString(R.string.save_def));
+                        ToastUtils.showShort(getString(R.string.save_def));
                     }
                 });
             }
@@ -204,7 +204,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
         switch (id) {
             case R.id.ivVideoMusicSave:
                 if (TextUtils.isEmpty(musicPath)) {
-                    ToastUtils.r(R.string.please_sel_bg_music);
+                    ToastUtils.showShort(R.string.please_sel_bg_music);
                 } else {
                     mDataBinding.ivVideoMusicSave.setEnabled(false);
                     saveMusic();

@@ -25,16 +25,16 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.VideoStickerAdapter;
 import flc.ast.databinding.ActivityVideoStickerBinding;
 
-import i.a.s.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.common.proxy.ContainerProxy;
-import lib.base.common.util.FileUtil;
+import app.ad.AdManagerProxy;
+import app.util.StoragePathUtils;
 import lib.base.common.util.MediaUtil;
-import lib.base.common.util.RxUtil;
+import app.util.RxUtils;
 import lion.days.videos.R;
 
 /**
@@ -93,7 +93,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     @Override
     public void initView() {
-        ContainerProxy.getInstance().show(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivVideoStickerCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,16 +120,16 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         showDialog(getString(R.string.save_sticker_ing));
         // The click handler already disabled the button; this repeats it for the whole save.
         mDataBinding.ivVideoStickerSave.setEnabled(false);
-        RxUtil.create(new RxUtil.Callback<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             public String pngPath;
 
             @Override
-            public void doBackground(d_2<Boolean> emitter) {
-                pngPath = FileUtil.generateFilePath("/MyEdit", getString(R.string.unit_png));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                pngPath = StoragePathUtils.createTempPath("/MyEdit", getString(R.string.unit_png));
                 // Captures the sticker view as a bitmap in the background; the image is at view
                 // size, not at video size.
                 boolean isSave = ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.ivStickerView), pngPath, Bitmap.CompressFormat.PNG);
-                emitter.a(isSave);
+                emitter.onNext(isSave);
             }
 
             @Override
@@ -139,13 +139,13 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 mDataBinding.ivVideoStickerSave.setEnabled(true);
                 // When the PNG save fails, only the button comes back; the dialog and the toast
                 // are left untouched.
-                if (isSave) {
+                if (Boolean.TRUE.equals(isSave)) {
                     // Stretches the view-sized PNG to the full video frame at the origin. The
                     // sticker layer matches the view's size, so positions map proportionally, for
                     // example a 1080x1920 video shown in a 540x960 view is scaled by 2.
                     EpDraw draw = new EpDraw(pngPath, 0, 0, videoWidth, videoHeight, false);
                     draw.setRotate(0);
-                    String videoOut = FileUtil.generateFilePath("/MyEdit", getString(R.string.unit_mp4));
+                    String videoOut = StoragePathUtils.createTempPath("/MyEdit", getString(R.string.unit_mp4));
                     EpVideo epVideo = new EpVideo(videoPath);
                     epVideo.addDraw(draw);
                     EpEditor.exec(epVideo, new EpEditor.OutputOption(videoOut), new OnEditorListener() {
@@ -160,7 +160,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                         @Override
                         public void onFailure() {
                             dismissDialog();
-                            ToastUtils.r(R.string.save_def);
+                            ToastUtils.showShort(R.string.save_def);
                         }
 
                         @Override
@@ -262,7 +262,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     // With no sticker there is nothing to burn in, so the button is enabled again
                     // straight away.
                     mDataBinding.ivVideoStickerSave.setEnabled(true);
-                    ToastUtils.r(R.string.please_sel_sticker);
+                    ToastUtils.showShort(R.string.please_sel_sticker);
                 }
                 break;
             case R.id.ivVideoPlay:

@@ -25,19 +25,19 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityVideoTextBinding;
 
-import g.b.a.b.j0;
-import g.b.a.b.r;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import i.a.s.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.basic.ad.AdManager;
-import lib.common.basic.util.FileUtil;
-import lib.common.basic.util.MediaUtil;
-import lib.common.basic.util.RxUtil;
+import app.ad.AdManagerProxy;
+import app.util.StoragePathUtils;
+import lib.base.common.util.MediaUtil;
+import app.util.RxUtils;
 
 import lion.days.videos.R;
 
@@ -53,7 +53,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      */
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.tvVideoTime.setText(j0.i(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + j0.i(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -97,7 +97,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public void initView() {
-        AdManager.getInstance().showBanner(this, mDataBinding.container);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         // Cancelling and the back button both reopen the edit screen with the unchanged input path
         // instead of finishing this screen.
         mDataBinding.ivVideoTextCancel.setOnClickListener(v -> {
@@ -138,7 +138,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             case R.id.ivVideoTextSave:
                 showText = mDataBinding.etVideoText.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
-                    ToastUtils.r(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 // isShow is set only after text has been pushed to the sticker with the show
@@ -154,13 +154,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                     // frame.
                     new Handler().postDelayed(this::saveVideo, 500);
                 } else {
-                    ToastUtils.r(R.string.please_set_text);
+                    ToastUtils.showShort(R.string.please_set_text);
                 }
                 break;
             case R.id.tvVideoTextShow:
                 showText = mDataBinding.etVideoText.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
-                    ToastUtils.r(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                 } else {
                     isShow = true;
                     mDataBinding.tvStickerView.setText(mDataBinding.etVideoText.getText().toString());
@@ -182,14 +182,14 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.tvVideoTime.setText("00:00/" + j0.i(videoLength, getString(R.string.pattern_ms)));
+        mDataBinding.tvVideoTime.setText("00:00/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
         mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms shows the first frame instead of a blank view before playback starts.
         mDataBinding.videoView.seekTo(1);
         // On completion the clock resets, the play icon returns, and the position goes back to the
         // start so the next tap replays from the beginning.
         mDataBinding.videoView.setOnCompletionListener(mp -> {
-            mDataBinding.tvVideoTime.setText("00:00/" + j0.i(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText("00:00/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
             mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_play_start);
             mp.seekTo(1);
             stopTime();
@@ -224,31 +224,31 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     // Renders the sticker view to a PNG, then overlays it on the video.
     private void saveVideo() {
-        RxUtil.execute(new RxUtil.Callback<Boolean>() {
+        RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             public String pngPath;
 
             @Override
-            public void doBackground(d_2<Boolean> emitter) {
-                pngPath = FileUtil.generateFilePath("/MyEdit", getString(R.string.unit_png));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                pngPath = StoragePathUtils.createTempPath("/MyEdit", getString(R.string.unit_png));
                 // The sticker view is rendered to a bitmap and written as PNG on a background
                 // thread; its result decides whether the video overlay runs.
-                Bitmap bitmap = r.n(mDataBinding.tvStickerView);
-                boolean isSave = r.l(bitmap, pngPath, Bitmap.CompressFormat.PNG);
-                emitter.a(isSave);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.tvStickerView);
+                boolean isSave = ImageUtils.save(bitmap, pngPath, Bitmap.CompressFormat.PNG);
+                emitter.onNext(isSave);
             }
 
             @Override
             public void accept(Boolean isSave) {
                 // If the PNG write fails, nothing further happens here: the dialog stays open and
                 // the save button stays disabled.
-                if (isSave) {
+                if (Boolean.TRUE.equals(isSave)) {
                     // The overlay is drawn at 0,0 and sized to the decoded video dimensions
                     // captured in onPrepared, so the PNG, taken at the on-screen view size, is
                     // scaled to cover the whole frame; if the player never prepared, both are
                     // still 0.
                     EpDraw epDraw = new EpDraw(pngPath, 0, 0, videoWidth, videoHeight, false);
                     epDraw.setRotate(0);
-                    String mp4Path = FileUtil.generateFilePath("/MyEdit", getString(R.string.unit_mp4));
+                    String mp4Path = StoragePathUtils.createTempPath("/MyEdit", getString(R.string.unit_mp4));
                     EpVideo epVideo = new EpVideo(videoPath);
                     epVideo.addDraw(epDraw);
                     EpEditor.exec(epVideo, new EpEditor.OutputOption(mp4Path), new OnEditorListener() {
@@ -270,7 +270,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                             runOnUiThread(() -> {
                                 dismissDialog();
                                 mDataBinding.ivVideoTextSave.setEnabled(true);
-                                ToastUtils.r(R.string.save_def);
+                                ToastUtils.showShort(R.string.save_def);
                             });
                         }
 

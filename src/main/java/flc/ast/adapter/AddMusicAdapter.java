@@ -11,7 +11,7 @@ import app.media.bean.AddMusicItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -21,7 +21,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class AddMusicAdapter extends StkProviderMultiAdapter<AddMusicItem> {
     public AddMusicAdapter() {
-        addItemProvider(new SpaceItemProvider<>(90));
+        addItemProvider(new EmptyContainerAdapter<>(90));
         addItemProvider(new AddMusicItemProvider());
     }
 

@@ -13,7 +13,7 @@ import app.media.bean.CompressItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -34,7 +34,7 @@ public class CompressAdapter extends StkProviderMultiAdapter<CompressItem> {
     }
 
     public CompressAdapter() {
-        addItemProvider(new SpaceItemProvider<>(287));
+        addItemProvider(new EmptyContainerAdapter<>(287));
         addItemProvider(new CompressItemProvider());
     }
 

@@ -12,7 +12,7 @@ import app.media.bean.DraftsItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -21,7 +21,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class DraftsAdapter extends StkProviderMultiAdapter<DraftsItem> {
     public DraftsAdapter() {
-        addItemProvider(new SpaceItemProvider<>(88));
+        addItemProvider(new EmptyContainerAdapter<>(88));
         addItemProvider(new DraftsItemProvider());
     }
 

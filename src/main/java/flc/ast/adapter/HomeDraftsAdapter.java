@@ -13,7 +13,7 @@ import app.media.bean.DraftsItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -32,7 +32,7 @@ public class HomeDraftsAdapter extends StkProviderMultiAdapter<DraftsItem> {
     }
 
     public HomeDraftsAdapter() {
-        addItemProvider(new SpaceItemProvider<>(138));
+        addItemProvider(new EmptyContainerAdapter<>(138));
         addItemProvider(new HomeDraftsItemProvider());
     }
 

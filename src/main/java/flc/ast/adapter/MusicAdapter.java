@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.b.a.b.j0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.media.bean.MusicItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
-import lib.base.common.util.DurationUtil;
+import app.adapter.EmptyContainerAdapter;
+import lib.base.common.util.MediaUtil;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -50,7 +50,7 @@ public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
     }
 
     public MusicAdapter() {
-        addItemProvider(new SpaceItemProvider<>(135));
+        addItemProvider(new EmptyContainerAdapter<>(135));
         addItemProvider(new MusicItemProvider());
     }
 
@@ -70,9 +70,9 @@ public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
         public void convert(@NonNull BaseViewHolder holder, MusicItem item) {
             holder.setText(R.id.tvMusicItemName, item.getName());
             // The duration is formatted with the pattern from the pattern_ms string resource.
-            holder.setText(R.id.tvMusicItemLength, j0.i(item.getDuration(), getContext().getString(R.string.pattern_ms)));
+            holder.setText(R.id.tvMusicItemLength, TimeUtils.millis2String(item.getDuration(), getContext().getString(R.string.pattern_ms)));
             holder.setText(R.id.tvMusicItemSize, item.getSize());
-            holder.setText(R.id.tvMusicItemDate, j0.c(item.getDate()));
+            holder.setText(R.id.tvMusicItemDate, TimeUtils.date2String(item.getDate()));
             if (isEdit) {
                 holder.getView(R.id.ivMusicItemSel).setVisibility(View.VISIBLE);
                 if (item.isSelected()) {
@@ -91,10 +91,10 @@ public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
                 holder.getView(R.id.llMusicItemBottom).setVisibility(View.VISIBLE);
                 // The seek bar's maximum is the track length in whole seconds, read from the file
                 // path on every bind.
-                seekBar.setMax((int) DurationUtil.toSeconds(item.getPath()));
+                seekBar.setMax((int) (MediaUtil.getDuration(item.getPath()) / 1000));
                 seekBar.setProgress(playSecond);
 
-                if (item.isPlaying()) {
+                if (item.isPaused()) {
                     holder.setImageResource(R.id.ivMusicItemPlay, R.drawable.iv_music_play_start);
                 } else {
                     holder.setImageResource(R.id.ivMusicItemPlay, R.drawable.iv_music_play_stop);

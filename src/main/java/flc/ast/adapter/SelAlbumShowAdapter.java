@@ -14,7 +14,7 @@ import app.media.bean.SelAlbumShowItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -25,7 +25,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class SelAlbumShowAdapter extends StkProviderMultiAdapter<SelAlbumShowItem> {
 
     public SelAlbumShowAdapter() {
-        addItemProvider(new SpaceItemProvider<>(80));
+        addItemProvider(new EmptyContainerAdapter<>(80));
         addItemProvider(new SelAlbumShowItemProvider());
     }
 

@@ -11,7 +11,7 @@ import app.media.bean.ShotFilterItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -22,7 +22,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class ShotFilterAdapter extends StkProviderMultiAdapter<ShotFilterItem> {
 
     public ShotFilterAdapter() {
-        addItemProvider(new SpaceItemProvider<>(81));
+        addItemProvider(new EmptyContainerAdapter<>(81));
         addItemProvider(new ShotFilterItemProvider());
     }
 

@@ -11,7 +11,7 @@ import app.media.bean.VideoFilterItem;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -21,7 +21,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class VideoFilterAdapter extends StkProviderMultiAdapter<VideoFilterItem> {
 
     public VideoFilterAdapter() {
-        addItemProvider(new SpaceItemProvider<>(81));
+        addItemProvider(new EmptyContainerAdapter<>(81));
         addItemProvider(new VideoFilterItemProvider());
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import lion.days.videos.R;
 
-import lib.base.common.adapter.SpaceItemProvider;
+import app.adapter.EmptyContainerAdapter;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -19,7 +19,7 @@ public class VideoStickerAdapter extends StkProviderMultiAdapter<Integer> {
 
 
     public VideoStickerAdapter() {
-        addItemProvider(new SpaceItemProvider<>(58));
+        addItemProvider(new EmptyContainerAdapter<>(58));
         addItemProvider(new VideoStickerItemProvider());
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import lion.days.videos.R;
 
-import platform.base.ext.ads.AdManager;
+import app.ad.AdManagerProxy;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -36,8 +36,8 @@ public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
     @Override
     public void initView() {
         // Ads go into the two dedicated containers; views must be bound before this runs.
-        AdManager.getInstance().showBanner(mActivity, mDataBinding.container);
-        AdManager.getInstance().showNativeAd(mActivity, mDataBinding.container5);
+        AdManagerProxy.getInstance().addBanner(mActivity, mDataBinding.container);
+        AdManagerProxy.getInstance().showNativeAd(mActivity, mDataBinding.container5, true);
         // The fragment itself handles all clicks and routes them by view id in onClickCallback.
         mDataBinding.ivTempRecord.setOnClickListener(this);
         mDataBinding.ivTemp1.setOnClickListener(this);
