@@ -21,12 +21,12 @@ import app.common.util.ScreenUtil;
 import app.util.TimeUtils;
 import app.util.ViewUtils;
 import com.blankj.utilcode.util.BarUtils;
-import lib.common.basic.window.BaseFloatWindow;
+import app.overlay.FloatingWindow;
 
 /**
  * 录屏悬浮View
  */
-public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRecorder.StateListener {
+public abstract class BaseFloatView extends FloatingWindow implements ScreenRecorder.StateListener {
 
     /**
      * Owning service; its class is the target of every command this view sends.
@@ -94,8 +94,8 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
                 // offset from here rather than summing per-event deltas.
                 touchDownRawX = e.getRawX();
                 touchDownRawY = e.getRawY();
-                startX = windowParams.x;
-                startY = windowParams.y;
+                startX = layoutParams.x;
+                startY = layoutParams.y;
                 return true;
             }
 
@@ -113,19 +113,19 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 // Clamped to [0, maxX] and [0, maxY] so the bubble stays on screen; e.g. a drag of
                 // -40 from x 20 gives -20, clamped to 0.
-                windowParams.x = (int) (startX + (e2.getRawX() - touchDownRawX));
-                windowParams.y = (int) (startY + (e2.getRawY() - touchDownRawY));
+                layoutParams.x = (int) (startX + (e2.getRawX() - touchDownRawX));
+                layoutParams.y = (int) (startY + (e2.getRawY() - touchDownRawY));
 
-                if (windowParams.x < 0) {
-                    windowParams.x = 0;
-                } else if (windowParams.x > maxX) {
-                    windowParams.x = maxX;
+                if (layoutParams.x < 0) {
+                    layoutParams.x = 0;
+                } else if (layoutParams.x > maxX) {
+                    layoutParams.x = maxX;
                 }
 
-                if (windowParams.y < 0) {
-                    windowParams.y = 0;
-                } else if (windowParams.y > maxY) {
-                    windowParams.y = maxY;
+                if (layoutParams.y < 0) {
+                    layoutParams.y = 0;
+                } else if (layoutParams.y > maxY) {
+                    layoutParams.y = maxY;
                 }
 
                 updateLayout();
@@ -173,7 +173,7 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
 
     /**
      * The expanded controls use a full-screen window with fresh params, so the remembered
-     * windowParams position is kept for when the view collapses back to the small bubble.
+     * layoutParams position is kept for when the view collapses back to the small bubble.
      */
     public void setControlsVisible(boolean visible) {
         if (visible) {
@@ -185,11 +185,11 @@ public abstract class BaseFloatView extends BaseFloatWindow implements ScreenRec
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             layoutParams.format = PixelFormat.TRANSPARENT;
-            windowManager.updateViewLayout(rootView, layoutParams);
+            windowManager.updateViewLayout(view, layoutParams);
         } else {
             ViewUtils.setVisibility(timeContainer, View.VISIBLE);
             ViewUtils.setVisibility(controlContainer, View.GONE);
-            windowManager.updateViewLayout(rootView, windowParams);
+            windowManager.updateViewLayout(view, layoutParams);
         }
     }
 

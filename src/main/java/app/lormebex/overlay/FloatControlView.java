@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 
 import com.valtaza.screenshot.R;
 
-import common.lib.core.view.BaseFloatView;
+import app.overlay.FloatingWindow;
 
 /**
  * Full-width overlay bar pinned to the bottom with close and start/stop buttons.
  */
-public class FloatControlView extends BaseFloatView {
+public class FloatControlView extends FloatingWindow {
 
     public TextView statusText;
     public ControlListener controlListener;
