@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 public class WorkPathUtils {
 
     public static String createAudioPath(String ext) {
-        // Temporary paths are built with validation on, so they come back null unless the file
-        // already exists.
+        // Temporary paths are built with validation on, so the file and its folder are made at
+        // once.
         return StoragePathUtils.createTempPathWithExt("/work/audio", ext, null);
     }
 
