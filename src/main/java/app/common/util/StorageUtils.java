@@ -1,7 +1,5 @@
 package app.common.util;
 
-import android.app.Application;
-
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -9,11 +7,10 @@ import java.io.File;
 public final class StorageUtils {
 
     /**
-     * The app's storage root: its external files folder, or its internal one when there is none.
+     * The app's external files dir, or its internal files dir when there is no external storage.
      */
     public static String getStoragePath() {
-        Application app = Utils.getApp();
-        File dir = app.getExternalFilesDir(null);
-        return (dir != null ? dir : app.getFilesDir()).getAbsolutePath();
+        File dir = Utils.getApp().getExternalFilesDir(null);
+        return (dir != null ? dir : Utils.getApp().getFilesDir()).getAbsolutePath();
     }
 }
