@@ -6,20 +6,23 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.valtaza.picselect.R;
+import lion.days.videos.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
-import k.a.a.a.e.c.b.c_2;
-import k.a.a.a.e.c.b.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Supplies one title view per entry in titles plus a single shared indicator; the tab count
  * follows the list size.
  */
-public class PicsTabAdapter extends k.a.a.a.e.c.b.a_2 {
+public class PicsTabAdapter extends CommonNavigatorAdapter {
 
     public List<String> titles;
     public ViewPager viewPager;
@@ -29,15 +32,15 @@ public class PicsTabAdapter extends k.a.a.a.e.c.b.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // The indicator line uses fixed width mode with a 20 dp line, so it stays the same length
         // whatever the title width.
-        k.a.a.a.e.c.c.a_2 indicator = new k.a.a.a.e.c.c.a_2(context);
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineWidth(ConvertUtils.dp2px(20.0F));
         indicator.setColors(context.getResources().getColor(R.color.pics_tab_indicator_bg));
@@ -45,9 +48,9 @@ public class PicsTabAdapter extends k.a.a.a.e.c.b.a_2 {
     }
 
     @Override
-    public d_2 c(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         Resources r = context.getResources();
-        k.a.a.a.e.c.e.a_2 titleView = new k.a.a.a.e.c.e.a_2(context);
+        ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setText(titles.get(index));
         titleView.setPadding(ConvertUtils.dp2px(18.0F), 0, ConvertUtils.dp2px(18.0F), 0);
         titleView.setNormalColor(r.getColor(R.color.pics_tab_txt_n));
