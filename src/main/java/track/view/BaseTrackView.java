@@ -17,7 +17,7 @@ import android.view.ViewConfiguration;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.selranor.bottomtrackviewlib.R;
+import lion.days.videos.R;
 
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -401,7 +401,8 @@ public abstract class BaseTrackView extends View {
         // and it maps to the full duration.
         trackWidth = (int) (trackRight - trackLeft - leftSliderBitmap.getWidth() * 2);
 
-        setDuration(duration);
+        // setDuration(duration) would return at once (same value), so the scale is set here.
+        if (trackWidth > 0 && duration > 0) msPerPixel = trackWidth * 1.0f / duration;
 
     }
 

@@ -66,7 +66,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
 
     public Handler mHandler = new Handler();
     /**
-     * Ticks once per second while a track plays: it advances the shown position by 1000 ms,
+     * Ticks once per second while a track plays: it advances the shown position by 1 s,
      * re-posts itself, and resets both counters to 0 once the adapter reports the track has
      * stopped. It must be removed with stopTime() before any new post, or two copies would run and
      * the position would advance twice per second.
@@ -74,7 +74,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            playSecond = playSecond + 1000;
+            playSecond = playSecond + 1;
             musicAdapter.setPlaySecond(playSecond);
             // The re-post happens before the stop check, so when the adapter reports a stop,
             // stopTime() removes this pending post and the loop ends.

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMusicEditCutBinding;
 
-import app.audio.track.TrackView;
+import track.view.BaseTrackView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -67,7 +67,7 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
         mAudioPlayer.play(musicPath);
         String musicName = FileUtils.getFileName(musicPath);
         ((ActivityMusicEditCutBinding) mDataBinding).tvMusicEditCutInfo.setText(musicName + " " + TimeUtils.formatDuration(duration));
-        ((ActivityMusicEditCutBinding) mDataBinding).trackView.setListener(new TrackView.IListener() {
+        ((ActivityMusicEditCutBinding) mDataBinding).trackView.setListener(new BaseTrackView.TrackListener() {
             @Override
             public void onRangeChanged(long startTime, long endTime) {
                 if (mAudioPlayer != null) {

@@ -125,6 +125,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
 
     private void startExtract() {
         List<AudioFormat> audioFormatList = VideoEditorEntry.getEditor().getAudioFormats();
+        myLoadDialog.show();
         // The first format in the editor's list is always used; an empty list makes get(0) throw.
         VideoEditorEntry.getEditor().convertAudio(videoPath, audioFormatList.get(0), new ProgressCallback() {
             @Override
@@ -138,19 +139,21 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
             public void onError(String errorMsg) {
                 // On failure the activity closes, so extraction has to be started again from the
                 // calling screen.
-                dismissDialog();
+                myLoadDialog.dismiss();
                 ToastUtils.showShort(R.string.extract_def);
                 finish();
             }
 
             @Override
             public void onSuccess(String audioPath) {
-                dismissDialog();
+                myLoadDialog.dismiss();
                 // The extracted audio is copied into "/MyMusic" with the mp3 unit string as the
-                // extension, then the cut screen opens; this screen stays on the back stack.
+                // extension, then the cut screen below opens again.
                 String savePath = StoragePathUtils.createTempPath("/MyMusic", getString(R.string.unit_mp3));
                 FileUtils.copy(audioPath, savePath);
                 Intent intent = new Intent(mContext, MusicCutActivity.class);
+                // Back to the list below instead of a second one on top of it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
             }
         });

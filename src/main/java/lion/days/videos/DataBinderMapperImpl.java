@@ -16,6 +16,7 @@ import flc.ast.databinding.ActivityDraftsBindingImpl;
 import flc.ast.databinding.ActivityFormatSucBindingImpl;
 import flc.ast.databinding.ActivityLormeBexBindingImpl;
 import flc.ast.databinding.ActivityMusicCutBindingImpl;
+import flc.ast.databinding.ActivityMusicEditCutBindingImpl;
 import flc.ast.databinding.ActivityMusicExtractBindingImpl;
 import flc.ast.databinding.ActivityMyWorksBindingImpl;
 import flc.ast.databinding.ActivitySaveEditBindingImpl;
@@ -50,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYMUSICEXTRACT = 9;
 
+  public static final int LAYOUT_ACTIVITYMUSICEDITCUT = 70;
+
   public static final int LAYOUT_ACTIVITYMYWORKS = 10;
 
   public static final int LAYOUT_ACTIVITYSAVEEDIT = 11;
@@ -80,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_rec, LAYOUT_ACTIVITYLORMEBEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_cut, LAYOUT_ACTIVITYMUSICCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_extract, LAYOUT_ACTIVITYMUSICEXTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_edit_cut, LAYOUT_ACTIVITYMUSICEDITCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_works, LAYOUT_ACTIVITYMYWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_save_edit, LAYOUT_ACTIVITYSAVEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_preview, LAYOUT_ACTIVITYSCREENPREVIEW);
@@ -153,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMusicExtractBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_music_extract is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMUSICEDITCUT: {
+          if ("layout/activity_music_edit_cut_0".equals(tag)) {
+            return new ActivityMusicEditCutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_music_edit_cut is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYWORKS: {
           if ("layout/activity_my_works_0".equals(tag)) {
@@ -276,6 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_screen_rec_0", R.layout.activity_screen_rec);
       sKeys.put("layout/activity_music_cut_0", R.layout.activity_music_cut);
       sKeys.put("layout/activity_music_extract_0", R.layout.activity_music_extract);
+      sKeys.put("layout/activity_music_edit_cut_0", R.layout.activity_music_edit_cut);
       sKeys.put("layout/activity_my_works_0", R.layout.activity_my_works);
       sKeys.put("layout/activity_save_edit_0", R.layout.activity_save_edit);
       sKeys.put("layout/activity_screen_preview_0", R.layout.activity_screen_preview);
