@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Image loads report failures only through the log and never rethrow, so a bad uri or path leaves
@@ -14,7 +15,7 @@ public class ImageLoader {
 
     public static void loadImageUri(Context context, Uri uri, ImageView target) {
         try {
-            g.c.a.b.s(context).p(uri).o0(target);
+            Glide.with(context).load(uri).into(target);
         } catch (Exception e) {
             LogUtils.e("图片加载异常：" + e.toString());
         }
@@ -22,7 +23,7 @@ public class ImageLoader {
 
     public static void loadImagePath(Context context, String path, ImageView target) {
         try {
-            g.c.a.b.s(context).s(path).o0(target);
+            Glide.with(context).load(path).into(target);
         } catch (Exception e) {
             LogUtils.e("图片加载异常：" + e.toString());
         }

@@ -18,8 +18,10 @@ import flc.ast.databinding.ActivityLormeBexBindingImpl;
 import flc.ast.databinding.ActivityMusicCutBindingImpl;
 import flc.ast.databinding.ActivityMusicExtractBindingImpl;
 import flc.ast.databinding.ActivityMyWorksBindingImpl;
+import flc.ast.databinding.ActivityPlayBindingImpl;
 import flc.ast.databinding.ActivitySaveEditBindingImpl;
 import flc.ast.databinding.ActivityScreenPreviewBindingImpl;
+import flc.ast.databinding.ActivitySelVideoBindingImpl;
 import flc.ast.databinding.ActivityShotCompBindingImpl;
 import flc.ast.databinding.ActivityTempRecordBindingImpl;
 import flc.ast.databinding.ActivityVideoFilterBindingImpl;
@@ -52,9 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYMYWORKS = 10;
 
+  public static final int LAYOUT_ACTIVITYPLAY = 19;
+
   public static final int LAYOUT_ACTIVITYSAVEEDIT = 11;
 
   public static final int LAYOUT_ACTIVITYSCREENPREVIEW = 12;
+
+  public static final int LAYOUT_ACTIVITYSELVIDEO = 20;
 
   public static final int LAYOUT_ACTIVITYSHOTCOMP = 13;
 
@@ -81,8 +87,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_cut, LAYOUT_ACTIVITYMUSICCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_extract, LAYOUT_ACTIVITYMUSICEXTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_works, LAYOUT_ACTIVITYMYWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play, LAYOUT_ACTIVITYPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_save_edit, LAYOUT_ACTIVITYSAVEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_preview, LAYOUT_ACTIVITYSCREENPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sel_video, LAYOUT_ACTIVITYSELVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shot_comp, LAYOUT_ACTIVITYSHOTCOMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temp_record, LAYOUT_ACTIVITYTEMPRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_filter, LAYOUT_ACTIVITYVIDEOFILTER);
@@ -160,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_works is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPLAY: {
+          if ("layout/activity_play_0".equals(tag)) {
+            return new ActivityPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSAVEEDIT: {
           if ("layout/activity_save_edit_0".equals(tag)) {
             return new ActivitySaveEditBindingImpl(component, view);
@@ -171,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityScreenPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_screen_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELVIDEO: {
+          if ("layout/activity_sel_video_0".equals(tag)) {
+            return new ActivitySelVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sel_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOTCOMP: {
           if ("layout/activity_shot_comp_0".equals(tag)) {
@@ -277,8 +297,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_music_cut_0", R.layout.activity_music_cut);
       sKeys.put("layout/activity_music_extract_0", R.layout.activity_music_extract);
       sKeys.put("layout/activity_my_works_0", R.layout.activity_my_works);
+      sKeys.put("layout/activity_play_0", R.layout.activity_play);
       sKeys.put("layout/activity_save_edit_0", R.layout.activity_save_edit);
       sKeys.put("layout/activity_screen_preview_0", R.layout.activity_screen_preview);
+      sKeys.put("layout/activity_sel_video_0", R.layout.activity_sel_video);
       sKeys.put("layout/activity_shot_comp_0", R.layout.activity_shot_comp);
       sKeys.put("layout/activity_temp_record_0", R.layout.activity_temp_record);
       sKeys.put("layout/activity_video_filter_0", R.layout.activity_video_filter);
