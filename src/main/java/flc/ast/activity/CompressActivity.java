@@ -75,21 +75,26 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
             @Override
             public void onError(String s) {
-                // On error the chain stops here: comNum keeps its value and the resolution buttons
-                // stay disabled.
+                // On error the chain stops here.
                 ToastUtils.showShort(R.string.set_value_def);
                 dismissDialog();
+                // The resolution buttons come back so the user can try again.
+                selType = -1;
+                mDataBinding.ivCompressFbl1.setEnabled(true);
+                mDataBinding.ivCompressFbl2.setEnabled(true);
+                mDataBinding.ivCompressFbl3.setEnabled(true);
+                mDataBinding.ivCompressFbl4.setEnabled(true);
             }
 
             @Override
             public void onSuccess(String s) {
                 // An empty format keeps the item's original suffix
+                String suffix = selFormat;
                 if (TextUtils.isEmpty(selFormat)) {
-                    selFormat = listCom.get(comNum).getSuffix();
+                    suffix = listCom.get(comNum).getSuffix();
                 }
-                // The output file is named with the shared selFormat, so once set from the first
-                // item's suffix it is reused for every later item in the batch.
-                String path = StoragePathUtils.createTempPath("/MyEdit", selFormat);
+                // The output file is named with the chosen format, or with this item's own suffix.
+                String path = StoragePathUtils.createTempPath("/MyEdit", suffix);
                 FileUtils.copy(s, path);
                 listCom.get(comNum).setOutputPath(path);
                 listCom.get(comNum).setOutputSize(FileUtils.getSize(path));
@@ -209,9 +214,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 // clearView1 resets comNum to 0, so the batch always restarts from the first item.
                 clearView1();
                 mDataBinding.ivCompressFbl1.setImageResource(R.drawable.iv_fbl1_on);
-                // The first item starts from getOutputPath, which equals its source only until it
-                // has been compressed once; later items start from getSourcePath.
-                videoCompress(listCom.get(0).getOutputPath(), 1920, 1080, 3000000);
+                // Every item, the first too, is compressed from its source.
+                videoCompress(listCom.get(0).getSourcePath(), 1920, 1080, 3000000);
                 break;
             case R.id.ivCompressFbl2:
                 if (selType == 2) {
@@ -220,7 +224,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 selType = 2;
                 clearView1();
                 mDataBinding.ivCompressFbl2.setImageResource(R.drawable.iv_fbl2_on);
-                videoCompress(listCom.get(0).getOutputPath(), 1280, 720, 1500000);
+                videoCompress(listCom.get(0).getSourcePath(), 1280, 720, 1500000);
                 break;
             case R.id.ivCompressFbl3:
                 if (selType == 3) {
@@ -229,7 +233,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 selType = 3;
                 clearView1();
                 mDataBinding.ivCompressFbl3.setImageResource(R.drawable.iv_fbl3_on);
-                videoCompress(listCom.get(0).getOutputPath(), 960, 540, 900000);
+                videoCompress(listCom.get(0).getSourcePath(), 960, 540, 900000);
                 break;
             case R.id.ivCompressFbl4:
                 if (selType == 4) {
@@ -238,7 +242,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 selType = 4;
                 clearView1();
                 mDataBinding.ivCompressFbl4.setImageResource(R.drawable.iv_fbl4_on);
-                videoCompress(listCom.get(0).getOutputPath(), 640, 360, 400000);
+                videoCompress(listCom.get(0).getSourcePath(), 640, 360, 400000);
                 break;
             case R.id.ivCompressSave:
                 // selType stays -1 until a resolution is chosen, so saving without compressing is

@@ -28,7 +28,7 @@ import base.util.AlbumUtils;
 public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
 
     /**
-     * Set by CompressActivity before this screen starts; every copied file uses this suffix.
+     * Set by CompressActivity before this screen starts; the copies take each output's own suffix.
      */
     public static String selFormat;
     public List<SaveItem> listSave = new ArrayList<>();
@@ -100,12 +100,11 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // Copies each compressed video to the record folder
                         for (SaveItem item : listSave) {
-                            // A fresh path is made for each item with the shared selFormat suffix.
-                            String path = StoragePathUtils.createTempPath("/MyTempRecord", selFormat);
+                            // A fresh path is made for each item with its output's suffix.
+                            String output = item.getOutputPath();
+                            String path = StoragePathUtils.createTempPath("/MyTempRecord", output.substring(output.lastIndexOf(".")));
                             FileUtils.copy(item.getOutputPath(), path);
-                            // The scanned path is the compressed file in "/MyEdit", not the copy
-                            // just made.
-                            AlbumUtils.insertVideo(mContext, item.getOutputPath());
+                            AlbumUtils.insertVideo(mContext, path);
                         }
                         emitter.onNext(true);
                     }

@@ -313,7 +313,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                 String trackPath = path + "/" + inputRename + getString(R.string.unit_mp4);
                 // Renames the file on disk, then patches only the matching adapter row in place
                 // instead of rescanning the folder.
-                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), inputRename + getString(R.string.unit_mp4));
+                // A taken name fails the rename; the dialog then stays open for another name.
+                if (!FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), inputRename + getString(R.string.unit_mp4))) return;
                 draftsAdapter.getData().get(selPosition).setName(inputRename + getString(R.string.unit_mp4));
                 draftsAdapter.getData().get(selPosition).setPath(trackPath);
                 draftsAdapter.notifyItemChanged(selPosition);

@@ -168,7 +168,8 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     return;
                 }
                 // The new name gets the mp4 suffix added, so the user types only the base name.
-                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4));
+                // A taken name fails the rename; the dialog then stays open for another name.
+                if (!FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4))) return;
                 // The adapter item is updated in place instead of listing the folder again, so its
                 // path has to be rebuilt the same way the file was renamed.
                 draftsAdapter.getData().get(selPosition).setName(newName + getString(R.string.unit_mp4));

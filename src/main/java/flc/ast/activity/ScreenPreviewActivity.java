@@ -115,6 +115,7 @@ public class ScreenPreviewActivity extends BaseAc<ActivityScreenPreviewBinding> 
             public void run() {
                 dialogLoad.setProgress(100);
                 dialogLoadNum.setText("100%");
+                myLoadDialog.dismiss();
                 Intent intent = new Intent(mContext, VideoEditActivity.class);
                 intent.putExtra("videoPath", videoPath);
                 startActivity(intent);

@@ -222,7 +222,8 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 // the new path is built under the record folder.
                 String name = dialogRename.getText().toString();
                 if (!TextUtils.isEmpty(name)) {
-                    FileUtils.rename(videoPath, name + getString(R.string.unit_mp4));
+                    // A taken name fails the rename; the dialog then stays open for another name.
+                    if (!FileUtils.rename(videoPath, name + getString(R.string.unit_mp4))) return;
                     // The adapter item is updated in place instead of reloading the folder, so
                     // only the row at selPosition is redrawn.
                     recordAdapter.getData().get(selPosition).setName(name + getString(R.string.unit_mp4));
@@ -317,6 +318,8 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
             public void run() {
                 dialogLoad.setProgress(100);
                 dialogLoadNum.setText("100%");
+
+                myLoadDialog.dismiss();
 
                 Intent intent = new Intent(mContext, VideoEditActivity.class);
                 // This uses the path captured when the call was made, so a later item tap that
