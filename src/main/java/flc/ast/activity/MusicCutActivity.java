@@ -90,7 +90,8 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
     };
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        // The first tick comes after one second of play, so the shown time does not run ahead.
+        mHandler.postDelayed(mTaskUpdateTime, 1000);
     }
 
     private void stopTime() {
@@ -294,7 +295,8 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
      */
     private void getMusicData() {
         listShow.clear();
-        List<File> list = FileUtils.listFilesInDir(path);
+        // Oldest first, so the reverse below lists the newest first (the folder's own order is arbitrary).
+        List<File> list = FileUtils.listFilesInDir(path, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         if (list.size() > 0) {
             for (File file : list) {
                 listShow.add(new MusicItem(file.getPath(), file.getName(), MediaUtil.getDuration(file.getPath()), FileUtils.getSize(file.getPath()), TimeUtils.millis2Date(FileUtils.getFileLastModified(file.getPath())), false, false, false));
