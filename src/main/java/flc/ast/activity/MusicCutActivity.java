@@ -66,7 +66,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
 
     public Handler mHandler = new Handler();
     /**
-     * Ticks once per second while a track plays: it advances the shown position by 1000 ms,
+     * Ticks once per second while a track plays: it advances the shown position by 1 s,
      * re-posts itself, and resets both counters to 0 once the adapter reports the track has
      * stopped. It must be removed with stopTime() before any new post, or two copies would run and
      * the position would advance twice per second.
@@ -74,7 +74,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            playSecond = playSecond + 1000;
+            playSecond = playSecond + 1;
             musicAdapter.setPlaySecond(playSecond);
             // The re-post happens before the stop check, so when the adapter reports a stop,
             // stopTime() removes this pending post and the loop ends.
@@ -90,7 +90,8 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
     };
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        // The first tick comes after one second of play, so the shown time does not run ahead.
+        mHandler.postDelayed(mTaskUpdateTime, 1000);
     }
 
     private void stopTime() {
@@ -294,7 +295,8 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
      */
     private void getMusicData() {
         listShow.clear();
-        List<File> list = FileUtils.listFilesInDir(path);
+        // Oldest first, so the reverse below lists the newest first (the folder's own order is arbitrary).
+        List<File> list = FileUtils.listFilesInDir(path, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         if (list.size() > 0) {
             for (File file : list) {
                 listShow.add(new MusicItem(file.getPath(), file.getName(), MediaUtil.getDuration(file.getPath()), FileUtils.getSize(file.getPath()), TimeUtils.millis2Date(FileUtils.getFileLastModified(file.getPath())), false, false, false));
