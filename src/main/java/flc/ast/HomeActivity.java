@@ -1,7 +1,13 @@
 package flc.ast;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import flc.ast.activity.DraftsActivity;
+import flc.ast.activity.MusicCutActivity;
+import flc.ast.activity.MyWorksActivity;
 
 import lion.days.videos.R;
 
@@ -14,5 +20,8 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        findViewById(R.id.btnHomeMusic).setOnClickListener(v -> startActivity(new Intent(this, MusicCutActivity.class)));
+        findViewById(R.id.btnHomeDrafts).setOnClickListener(v -> startActivity(new Intent(this, DraftsActivity.class)));
+        findViewById(R.id.btnHomeWorks).setOnClickListener(v -> startActivity(new Intent(this, MyWorksActivity.class)));
     }
 }
