@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.ColorInt;
 
-import com.selranor.bottomtrackviewlib.R;
+import lion.days.videos.R;
 import com.selranor.bottomtrackviewlib.TrackModel;
 
 import app.track.view.BaseTrackView;
@@ -55,6 +55,9 @@ public class ClipTrackView extends BaseTrackView {
     public RectF audioWaveRect;
     public Bitmap rightIconBitmap;
     public int frameWidth;
+    // the clip's width on the track in px, and the width used before any clip is set
+    public int clipWidth;
+    public int defaultWidth;
     public RectF clipLabelRect;
     public int labelWidth;
     public ArrayList<ClipLayoutListener> frameListeners;
@@ -132,10 +135,10 @@ public class ClipTrackView extends BaseTrackView {
     }
 
     @Override
-    public void init(AttributeSet attrs, int defStyle) {
+    public void initAttributes(AttributeSet attrs, int defStyle) {
         frameListeners = new ArrayList<>();
         leftPadding = SizeUtils.dp2px(41);
-        frameWidth = (int) (pixelScale * 2000.0F);
+        frameWidth = (int) (oneSecondPx * 2000.0F);
         borderWidth = SizeUtils.dp2px(5);
         handleWidth = SizeUtils.dp2px(20);
         leftIconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.aa_icon_slide_left);
@@ -223,11 +226,10 @@ public class ClipTrackView extends BaseTrackView {
     public final void dragClipLeft(float x, float distanceX) {
         clipDragged = true;
         if (clipWidth > 0) {
-            // A single move step is limited to clipWidth. A large negative step becomes
-            // +clipWidth, so the handle jumps right instead of left; the clamps below then keep it
-            // inside the valid range.
+            // A single move step is limited to clipWidth in its own direction; the clamps below
+            // then keep it inside the valid range.
             if (Math.abs(distanceX) >= clipWidth) {
-                distanceX = clipWidth;
+                distanceX = Math.signum(distanceX) * clipWidth;
             }
         }
         if (clipData == null)
@@ -247,9 +249,9 @@ public class ClipTrackView extends BaseTrackView {
         }
         if (clipListener != null) {
             // Pixel offset from the left edge of the clip converted to speed-adjusted
-            // milliseconds: at pixelScale 0.1, a handle edge 120 px past leftPadding gives 1200
+            // milliseconds: at oneSecondPx 0.1, a handle edge 120 px past leftPadding gives 1200
             // ms.
-            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pixelScale);
+            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
             long originalStartTime;
             if (clipData.isReverse()) {
                 // Track time is mapped back to source time by multiplying by speed: 1200 ms on a
@@ -264,7 +266,7 @@ public class ClipTrackView extends BaseTrackView {
                 leftSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pixelScale);
+            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
             long originalEndTime;
             if (clipData.isReverse()) {
                 // The end is measured back from the full end time: the gap between the track end
@@ -313,7 +315,7 @@ public class ClipTrackView extends BaseTrackView {
             clipRightHandle.right = clipRightHandle.left + handleWidth;
         }
         if (clipListener != null) {
-            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pixelScale);
+            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
             long originalStartTime;
             if (clipData.isReverse()) {
                 originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getReverseSpeed());
@@ -324,7 +326,7 @@ public class ClipTrackView extends BaseTrackView {
                 leftSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pixelScale);
+            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
             long originalEndTime;
             if (clipData.isReverse()) {
                 originalEndTime = clipData.getEndTime() - (long) ((clipData.getReverseEndTime() - rightSliderTime) * clipData.getReverseSpeed());
@@ -375,7 +377,7 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
 
         if (clipListener != null) {
-            long splitLeftSliderTime = (long) ((splitRightHandle.left - leftPadding) / pixelScale);
+            long splitLeftSliderTime = (long) ((splitRightHandle.left - leftPadding) / oneSecondPx);
             long endLeftTime = splitLeftSliderTime;
             long endRightTime;
             if (clipData.isReverse()) {
@@ -404,7 +406,7 @@ public class ClipTrackView extends BaseTrackView {
         splitDragged = true;
         if (clipWidth > 0) {
             if (Math.abs(distanceX) >= clipWidth) {
-                distanceX = clipWidth;
+                distanceX = Math.signum(distanceX) * clipWidth;
             }
         }
         if (clipData == null)
@@ -427,7 +429,7 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
         if (clipListener != null) {
             //当左侧从左边拉的时候就是0，往在右边拉，会有一个差值,这个差值就是需要裁减的速度时间,这个时间到时候可以跟开始到左边滑块之间的时长加一起
-            long endLeftTime = (long) ((splitLeftHandle.right - leftPadding) / pixelScale);
+            long endLeftTime = (long) ((splitLeftHandle.right - leftPadding) / oneSecondPx);
             long startTime = 0;
             long endRightTime = endLeftTime;
             //根据当前速度计算结束时间
@@ -453,7 +455,7 @@ public class ClipTrackView extends BaseTrackView {
         cropDragged = true;
         if (clipWidth > 0) {
             if (Math.abs(distanceX) >= clipWidth) {
-                distanceX = clipWidth;
+                distanceX = Math.signum(distanceX) * clipWidth;
             }
         }
         if (clipData == null)
@@ -476,8 +478,8 @@ public class ClipTrackView extends BaseTrackView {
         if (clipListener != null) {
             // Second-segment times use the left edge of the left handle, unlike the first segment,
             // which uses the right edge.
-            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pixelScale);
-            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pixelScale);
+            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
+            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
             long startTime;
             if (clipData.isReverse()) {
                 startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
@@ -519,7 +521,7 @@ public class ClipTrackView extends BaseTrackView {
         cropDragged = true;
         if (clipWidth > 0) {
             if (Math.abs(distanceX) >= clipWidth) {
-                distanceX = clipWidth;
+                distanceX = Math.signum(distanceX) * clipWidth;
             }
         }
         if (clipData == null)
@@ -540,8 +542,8 @@ public class ClipTrackView extends BaseTrackView {
         }
         invalidate();
         if (clipListener != null) {
-            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pixelScale);
-            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pixelScale);
+            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
+            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
             long startTime;
             if (clipData.isReverse()) {
                 startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
@@ -579,7 +581,7 @@ public class ClipTrackView extends BaseTrackView {
         cropDragged = true;
         if (clipWidth > 0) {
             if (Math.abs(distanceX) >= clipWidth) {
-                distanceX = clipWidth;
+                distanceX = Math.signum(distanceX) * clipWidth;
             }
         }
         if (clipData == null)
@@ -599,8 +601,8 @@ public class ClipTrackView extends BaseTrackView {
         }
         invalidate();
         if (clipListener != null) {
-            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pixelScale);
-            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pixelScale);
+            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
+            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
             long originalStartTime;
             long originalEndTime;
             if (clipData.isReverse()) {
@@ -633,7 +635,7 @@ public class ClipTrackView extends BaseTrackView {
         cropDragged = true;
         if (clipWidth > 0) {
             if (Math.abs(distanceX) >= clipWidth) {
-                distanceX = clipWidth;
+                distanceX = Math.signum(distanceX) * clipWidth;
             }
         }
         if (clipData == null)
@@ -653,7 +655,7 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
         if (clipListener != null) {
             //当左侧从左边拉的时候就是0，往在右边拉，会有一个差值,这个差值就是需要裁减的速度时间,这个时间到时候可以跟开始到左边滑块之间的时长加一起
-            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pixelScale);
+            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
             long originalStartTime;
             long originalEndTime;
             if (clipData.isReverse()) {
@@ -665,7 +667,7 @@ public class ClipTrackView extends BaseTrackView {
                 cropFirstSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pixelScale);
+            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
             long originalTime = (cropSecondSliderTime - cropFirstSliderTime);
             if (clipData.isReverse()) {
                 originalEndTime = (long) (originalTime * clipData.getReverseSpeed());
@@ -815,11 +817,11 @@ public class ClipTrackView extends BaseTrackView {
             // the label.
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentClipLeftRect = (long) ((clipLeftHandle.right - leftPadding) / pixelScale);
+            long currentClipLeftRect = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
             if (clipLeftHandle.right == leftPadding)
                 currentClipLeftRect = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentClipRightRect = (long) ((clipRightHandle.left - leftPadding) / pixelScale);
+            long currentClipRightRect = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
             long pointDuration = currentClipRightRect - currentClipLeftRect;
             String txtTime = TimeFormatUtil.truncateDouble((double) pointDuration / 1000) + "s";
             canvas.drawText(txtTime, clipLabelRect.centerX(), clipLabelRect.top + textY, paint);
@@ -844,11 +846,11 @@ public class ClipTrackView extends BaseTrackView {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentCropFirstLeftRect = (long) ((cropFirstLeftHandle.right - leftPadding) / pixelScale);
+            long currentCropFirstLeftRect = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
             if (cropFirstLeftHandle.right == leftPadding)
                 currentCropFirstLeftRect = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentCropFirstRightRect = (long) ((cropFirstRightHandle.right - leftPadding) / pixelScale);
+            long currentCropFirstRightRect = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
             long pointDuration = currentCropFirstRightRect - currentCropFirstLeftRect;
             // Math.abs keeps the label positive if rounding briefly makes the end fall before the
             // start.
@@ -876,7 +878,7 @@ public class ClipTrackView extends BaseTrackView {
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
 
-            long secondStartTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pixelScale);
+            long secondStartTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
             long secondEndTime = 0;
             if (cropSecondRightHandle.left == leftPadding + clipWidth) {
                 if (clipData.isReverse()) {
@@ -885,7 +887,7 @@ public class ClipTrackView extends BaseTrackView {
                     secondEndTime = clipData.getForwardEndTime();
                 }
             } else {
-                secondEndTime = (long) ((cropSecondRightHandle.left - leftPadding) / pixelScale);
+                secondEndTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
             }
 
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
@@ -916,7 +918,7 @@ public class ClipTrackView extends BaseTrackView {
             float textY = labelHeight / 2.0F + textBaseY;
             //计算当前的持续时间
             long currentSplitLeft = 0;
-            long currentSplitRight = (long) ((splitLeftHandle.right - leftPadding) / pixelScale);
+            long currentSplitRight = (long) ((splitLeftHandle.right - leftPadding) / oneSecondPx);
             long splitPointDuration = currentSplitRight - currentSplitLeft;
             String txtTime = TimeFormatUtil.truncateDouble((double) Math.abs(splitPointDuration) / 1000) + "s";
             canvas.drawText(txtTime, splitLabelRect.centerX(), splitLabelRect.top + textY, paint);
@@ -942,7 +944,7 @@ public class ClipTrackView extends BaseTrackView {
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
             //计算当前的持续时间
-            long currentSplitLeft1 = (long) ((splitRightHandle.left - leftPadding) / pixelScale);
+            long currentSplitLeft1 = (long) ((splitRightHandle.left - leftPadding) / oneSecondPx);
             long currentSplitRight1 = 0;
             if (clipData.isReverse()) {
                 currentSplitRight1 = clipData.getReverseEndTime();
@@ -969,16 +971,16 @@ public class ClipTrackView extends BaseTrackView {
                     if (frame != null) {
                         // A new Rect is created for each frame on every draw call.
                         frameDrawRect = new Rect();
-                        frameDrawRect.left = frame.getRect().left + leftPadding;
+                        frameDrawRect.left = frame.getBounds().left + leftPadding;
                         // Frames that start at or past the clip end are skipped, and the last
                         // visible frame is cut off at that end so thumbnails never draw past the
                         // track.
                         if (frameDrawRect.left >= leftPadding + clipWidth) {
                             continue;
                         }
-                        frameDrawRect.top = frame.getRect().top;
-                        frameDrawRect.bottom = frame.getRect().bottom;
-                        frameDrawRect.right = frame.getRect().right + leftPadding;
+                        frameDrawRect.top = frame.getBounds().top;
+                        frameDrawRect.bottom = frame.getBounds().bottom;
+                        frameDrawRect.right = frame.getBounds().right + leftPadding;
                         if (frameDrawRect.right >= leftPadding + clipWidth) {
                             frameDrawRect.right = leftPadding + clipWidth;
                         }
@@ -1088,17 +1090,17 @@ public class ClipTrackView extends BaseTrackView {
      * 设置视频或图片数据并初始化裁剪控件
      */
     public void setVideoData(String videoPath, long duration, boolean isVideo, long startDuration, long endDuration, float speed, float fixedDuration, boolean isInsertedMusic) {
-        this.duration = duration;
+        this.durationMs = duration;
         this.trimInTime = startDuration;
         this.trimOutTime = endDuration;
 
         // Track width is the playback length after speed change: a 10000 ms source at speed 2 (or
-        // -2, since the sign is dropped) gives 5000 ms, and with pixelScale 0.1 px/ms the clip is
+        // -2, since the sign is dropped) gives 5000 ms, and with oneSecondPx 0.1 px/ms the clip is
         // 500 px wide. A speed of zero makes this division by zero.
         scaledDuration = (long) (duration / Math.abs(speed)); // 变速后的总长度（毫秒）
         // clipWidth is the pixel span between leftPadding and leftPadding + clipWidth; every
         // handle clamp and time conversion in this class is measured against it.
-        clipWidth = (int) (scaledDuration * pixelScale);
+        clipWidth = (int) (scaledDuration * oneSecondPx);
 
         Log.d(tag,"当前裁剪视频原始长度："+duration+"速度："+speed+"设置播放速度后："+scaledDuration+"裁剪入点："+startDuration+"裁剪出点："+endDuration);
         clipData = new VideoClipData(duration, videoPath);
@@ -1161,7 +1163,7 @@ public class ClipTrackView extends BaseTrackView {
      */
     public void notifyListeners() {
         for (ClipLayoutListener frameListener : frameListeners) {
-            frameListener.onTimeChanged(clipWidth, duration);
+            frameListener.onTimeChanged(clipWidth, durationMs);
         }
     }
 
@@ -1186,7 +1188,7 @@ public class ClipTrackView extends BaseTrackView {
                             retriever.setDataSource(path);
                         }
                         //提取视频关键帧的信息
-                        int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * pixelScale); // 根据像素密度换算，获取显示在轨道上的长度
+                        int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * oneSecondPx); // 根据像素密度换算，获取显示在轨道上的长度
                         Log.d(tag,"显示的长度："+displayLength+"每一帧的宽度："+frameWidth);
                         // Rounded up so the last partial slot still gets a thumbnail: 450 px at
                         // 200 px per frame needs 3 frames. A display length of zero leaves
@@ -1201,11 +1203,11 @@ public class ClipTrackView extends BaseTrackView {
                         for (int i = 0; i < numFramesNeeded && !detached; i++) {
                             // MediaMetadataRetriever takes microseconds, so millisecond times are
                             // multiplied by 1000.
-                            long time = clip.getStart() * 1000 + i * frameStep * 1000;
+                            long time = clip.getStartTime() * 1000 + i * frameStep * 1000;
                             // Times are clamped to the clip end so the last sample cannot fall
                             // past the clip.
-                            if (time > clip.getEnd() * 1000) {
-                                time = clip.getEnd() * 1000; // 防止超出clip区间
+                            if (time > clip.getEndTime() * 1000) {
+                                time = clip.getEndTime() * 1000; // 防止超出clip区间
                             }
                             Bitmap bitmap = retriever.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                             if (bitmap != null) {
@@ -1439,7 +1441,7 @@ public class ClipTrackView extends BaseTrackView {
                         int reqWidth = frameWidth*2;
                         int reqHeight = (reqWidth * options.outHeight) / options.outWidth;
 
-                        int inSampleSize = calculateSampleSize(options, reqWidth, reqHeight);
+                        int inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
                         options.inJustDecodeBounds = false;
                         options.inSampleSize = inSampleSize;
 

@@ -158,7 +158,85 @@ public class VideoClipData {
         this.volume = volume;
     }
 
+    /**
+     * isReverse: the clip was set with a fixed playback rate (inserted music) instead of a speed;
+     * the end times are the clip's length on the track in ms for each case.
+     */
+    public boolean reverse;
+    public float reverseSpeed = 1f;
+    public long forwardEndTime;
+    public long reverseEndTime;
+
+    /**
+     * The constructor's first argument, which the clip track view passes as the duration in ms.
+     */
+    public long getDuration() {
+        return trackId;
+    }
+
+    public void setTrimIn(long time) {
+        trimStart = time;
+    }
+
+    public void setTrimOut(long time) {
+        trimEnd = time;
+    }
+
+    public boolean isReverse() {
+        return reverse;
+    }
+
+    public void setVariableSpeed(boolean reverse) {
+        this.reverse = reverse;
+    }
+
+    public float getForwardSpeed() {
+        return speed;
+    }
+
+    public float getReverseSpeed() {
+        return reverseSpeed;
+    }
+
+    public void setPlaybackRate(float rate) {
+        reverseSpeed = rate;
+    }
+
+    public long getForwardEndTime() {
+        return forwardEndTime;
+    }
+
+    public void setScaledLength(long length) {
+        forwardEndTime = length;
+    }
+
+    public void setSourceLength(long length) {
+        forwardEndTime = length;
+    }
+
+    public long getReverseEndTime() {
+        return reverseEndTime;
+    }
+
+    public void setDisplayEnd(long time) {
+        reverseEndTime = time;
+    }
+
+    public void setDisplayDuration(long time) {
+        reverseEndTime = time;
+    }
+
     // 以下设置方法不保存传入的值
+    public void setSourceDuration(long time) {}
+
+    public void setSourceStart(long time) {}
+
+    public void setSourceEnd(long time) {}
+
+    public void setDisplayStart(long time) {}
+
+    public void setSourceOffset(long time) {}
+
     public void setCropFirstStart(long time) {}
 
     public void setCropFirstEnd(long time) {}

@@ -62,7 +62,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         mDataBinding.bottomTrackView.setMode(TrackModel.ClipMode.CLIP);
         // Loads the whole video into the track, from 0 to videoLength at speed 1, so the sliders
         // start at the full range.
-        mDataBinding.bottomTrackView.b(videoPath, videoLength, true, 0L, videoLength, 1f);
+        mDataBinding.bottomTrackView.setVideoData(videoPath, videoLength, true, 0L, videoLength, 1f);
         mDataBinding.bottomTrackView.setClipVideoListener(this);
     }
 
@@ -189,7 +189,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     }
 
     @Override
-    public void clipLeftSliderChange(long proportion, long time, long startTime, long endTime, long progress) {
+    public void clipLeftSliderChange(long time, long trimStart, long trimEnd, long startTime, long endTime) {
         // Both slider callbacks store both bounds, so the pair always reflects the latest drag of
         // either handle.
         tailorStartTime = startTime;
@@ -197,7 +197,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     }
 
     @Override
-    public void clipRightSliderChange(long proportion, long time, long startTime, long endTime, long progress) {
+    public void clipRightSliderChange(long time, long trimStart, long trimEnd, long startTime, long endTime) {
         tailorStartTime = startTime;
         tailorEndTime = endTime;
     }

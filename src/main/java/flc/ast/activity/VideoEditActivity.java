@@ -61,11 +61,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
         mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.PREVIEW);
         // Both slider handle images are set to the same bitmap in preview mode, which is a
         // display-only track.
-        mDataBinding.bottomTrackView.getClipVideoTrackView().t = ImageUtils.getBitmap(R.drawable.iv_toum);
-        mDataBinding.bottomTrackView.getClipVideoTrackView().u = ImageUtils.getBitmap(R.drawable.iv_toum);
+        mDataBinding.bottomTrackView.getClipVideoTrackView().leftIconBitmap = ImageUtils.getBitmap(R.drawable.iv_toum);
+        mDataBinding.bottomTrackView.getClipVideoTrackView().rightIconBitmap = ImageUtils.getBitmap(R.drawable.iv_toum);
         mDataBinding.bottomTrackView.setMode(TrackModel.ClipMode.CLIP);
         mDataBinding.bottomTrackView.getClipVideoTrackView().setBorderColor(Color.parseColor("#000000"));
-        mDataBinding.bottomTrackView.b(videoPath, videoLength, true, 0L, videoLength, 1f);
+        mDataBinding.bottomTrackView.setVideoData(videoPath, videoLength, true, 0L, videoLength, 1f);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
         super.onNewIntent(intent);
         setIntent(intent);
         videoPath = getIntent().getStringExtra("videoPath");
-        // The track view is not reloaded here, so it keeps showing the first video's range.
         videoLength = MediaUtil.getDuration(videoPath);
+        mDataBinding.bottomTrackView.setVideoData(videoPath, videoLength, true, 0L, videoLength, 1f);
         setPlayer();
     }
 
@@ -141,11 +141,13 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
             public void run() {
                 // Copy the current video into the works folder off the main thread
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
+                    public String videoPath1;
+
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> e) {
-                        String videoPath1 = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
-                        // The copy returns a Boolean, but accept ignores it and opens the save
-                        // screen with the working path either way, not with the copy in MyWorks.
+                        videoPath1 = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
+                        // Once copied, the editor goes on from the copy in MyWorks: the save
+                        // screen clears the work folder the working file is in.
                         e.onNext(FileUtils.copy(videoPath, videoPath1));
                     }
 
@@ -155,6 +157,9 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
                         // This re-enables the save button that onClickCallback disabled to prevent
                         // a second copy.
                         mDataBinding.ivVideoEditSave.setEnabled(true);
+                        if (Boolean.TRUE.equals(result)) {
+                            videoPath = videoPath1;
+                        }
                         Intent intent = new Intent(mContext, SaveEditActivity.class);
                         intent.putExtra("videoPath", videoPath);
                         startActivity(intent);

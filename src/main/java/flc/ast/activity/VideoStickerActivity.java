@@ -137,8 +137,6 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 // Enabled again as soon as the PNG step ends, before the video export has
                 // finished.
                 mDataBinding.ivVideoStickerSave.setEnabled(true);
-                // When the PNG save fails, only the button comes back; the dialog and the toast
-                // are left untouched.
                 if (Boolean.TRUE.equals(isSave)) {
                     // Stretches the view-sized PNG to the full video frame at the origin. The
                     // sticker layer matches the view's size, so positions map proportionally, for
@@ -175,6 +173,9 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                             showDialog(getString(R.string.save_sticker_ing) + df.format(v * 100) + getString(R.string.unit_percent));
                         }
                     });
+                } else {
+                    dismissDialog();
+                    ToastUtils.showShort(R.string.save_def);
                 }
             }
         });

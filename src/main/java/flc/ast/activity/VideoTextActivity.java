@@ -239,8 +239,6 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
             @Override
             public void accept(Boolean isSave) {
-                // If the PNG write fails, nothing further happens here: the dialog stays open and
-                // the save button stays disabled.
                 if (Boolean.TRUE.equals(isSave)) {
                     // The overlay is drawn at 0,0 and sized to the decoded video dimensions
                     // captured in onPrepared, so the PNG, taken at the on-screen view size, is
@@ -287,6 +285,10 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                             showDialog(getString(R.string.save_text_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + getString(R.string.unit_percent));
                         }
                     });
+                } else {
+                    dismissDialog();
+                    mDataBinding.ivVideoTextSave.setEnabled(true);
+                    ToastUtils.showShort(R.string.save_def);
                 }
             }
         });

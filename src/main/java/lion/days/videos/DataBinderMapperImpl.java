@@ -25,6 +25,10 @@ import flc.ast.databinding.ActivityTempRecordBindingImpl;
 import flc.ast.databinding.ActivityVideoFilterBindingImpl;
 import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.ActivityVideoMusicBindingImpl;
+import flc.ast.databinding.ActivityVideoCutBindingImpl;
+import flc.ast.databinding.ActivityVideoEditBindingImpl;
+import flc.ast.databinding.ActivityVideoStickerBindingImpl;
+import flc.ast.databinding.ActivityVideoTextBindingImpl;
 import flc.ast.databinding.FragmentTempBindingImpl;
 
 import java.util.ArrayList;
@@ -68,6 +72,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTTEMP = 18;
 
+  public static final int LAYOUT_ACTIVITYVIDEOCUT = 19;
+
+  public static final int LAYOUT_ACTIVITYVIDEOEDIT = 20;
+
+  public static final int LAYOUT_ACTIVITYVIDEOSTICKER = 21;
+
+  public static final int LAYOUT_ACTIVITYVIDEOTEXT = 22;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
@@ -89,6 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_music, LAYOUT_ACTIVITYVIDEOMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, LAYOUT_FRAGMENTTEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_text, LAYOUT_ACTIVITYVIDEOTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_sticker, LAYOUT_ACTIVITYVIDEOSTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_edit, LAYOUT_ACTIVITYVIDEOEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_cut, LAYOUT_ACTIVITYVIDEOCUT);
   }
 
   @Override
@@ -208,6 +224,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_temp is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIDEOTEXT: {
+          if ("layout/activity_video_text_0".equals(tag)) {
+            return new ActivityVideoTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOSTICKER: {
+          if ("layout/activity_video_sticker_0".equals(tag)) {
+            return new ActivityVideoStickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_sticker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOEDIT: {
+          if ("layout/activity_video_edit_0".equals(tag)) {
+            return new ActivityVideoEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOCUT: {
+          if ("layout/activity_video_cut_0".equals(tag)) {
+            return new ActivityVideoCutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_cut is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -285,6 +325,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_format_0", R.layout.activity_video_format);
       sKeys.put("layout/activity_video_music_0", R.layout.activity_video_music);
       sKeys.put("layout/fragment_temp_0", R.layout.fragment_temp);
+      sKeys.put("layout/activity_video_text_0", R.layout.activity_video_text);
+      sKeys.put("layout/activity_video_sticker_0", R.layout.activity_video_sticker);
+      sKeys.put("layout/activity_video_edit_0", R.layout.activity_video_edit);
+      sKeys.put("layout/activity_video_cut_0", R.layout.activity_video_cut);
     }
   }
 }
