@@ -69,7 +69,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
         if (kind == 6 || kind == 7) {
             intent = new Intent(this, CompressActivity.class).putExtra("ListPath", paths);
         } else {
-            intent = new Intent(this, VideoFormatActivity.class).putExtra("videoPath", paths.get(0));
+            intent = new Intent(this, kind == 8 ? VideoFormatActivity.class : MusicExtractActivity.class).putExtra("videoPath", paths.get(0));
         }
         startActivity(intent);
     }

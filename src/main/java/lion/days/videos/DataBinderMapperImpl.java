@@ -61,13 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYMYWORKS = 10;
 
-  public static final int LAYOUT_ACTIVITYPLAY = 19;
+  public static final int LAYOUT_ACTIVITYPLAY = 50;
 
   public static final int LAYOUT_ACTIVITYSAVEEDIT = 11;
 
   public static final int LAYOUT_ACTIVITYSCREENPREVIEW = 12;
 
-  public static final int LAYOUT_ACTIVITYSELVIDEO = 20;
+  public static final int LAYOUT_ACTIVITYSELVIDEO = 51;
 
   public static final int LAYOUT_ACTIVITYSHOTCOMP = 13;
 
