@@ -1,7 +1,7 @@
 package app.movie;
 
 import com.valtaza.photomovie.PhotoMovieFactory;
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 import com.valtaza.pmu.bean.FilterItem;
 import com.valtaza.pmu.bean.FilterType;
 import com.valtaza.pmu.bean.TransferItem;

@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 import com.hjq.bar.TitleBar;
 import com.valtaza.pmu.databinding.ActivityPmuPhotoMovieBinding;
 
-import app.helper.android.util.FragmentHelper;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import java.util.ArrayList;
 
-import base.common.kit.util.ActivityStarter;
+import app.util.ActivityStack;
+
+import lion.days.videos.R;
 
 import stark.common.basic.base.BaseTitleBarActivity;
 
@@ -31,7 +33,7 @@ public class PhotoMovieActivity extends BaseTitleBarActivity<ActivityPmuPhotoMov
     public static void startForRet(@NonNull Object from, @NonNull ArrayList<String> photoList, Integer reqCode) {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("path", photoList);
-        ActivityStarter.start(from, PhotoMovieActivity.class, bundle, reqCode);
+        ActivityStack.startActivity(from, PhotoMovieActivity.class, bundle, reqCode);
     }
 
     @Override
@@ -67,7 +69,7 @@ public class PhotoMovieActivity extends BaseTitleBarActivity<ActivityPmuPhotoMov
         // The photo paths travel from the starting intent to the fragment under the same "path"
         // key.
         mMovieFragment = PhotoMovieFragment.newInstance(getIntent().getStringArrayListExtra("path"));
-        FragmentHelper.add(getSupportFragmentManager(), mMovieFragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), mMovieFragment, R.id.fragmentContainer);
     }
 
     @Override

@@ -33,8 +33,10 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
+import lion.days.videos.R;
+
 public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovieBinding>
-    implements MovieRenderListener, MovieBottomView.Callback {
+    implements MovieRenderListener, MovieBottomView.MovieBottomCallback {
     public static final int REQ_MUSIC = 1;
     public static final int REQ_SAVE_RET = 2;
 
@@ -49,6 +51,11 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
     public PhotoMoviePresenter mMoviePresenter;
     public MovieFilterView mFilterView;
     public MovieTransferView mTransferView;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_pmu_photo_movie;
+    }
 
     @Override
     public void initView() {

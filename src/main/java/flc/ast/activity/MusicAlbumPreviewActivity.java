@@ -17,7 +17,7 @@ import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityMusicAlbumPreviewBinding;
 
 import com.blankj.utilcode.util.FileUtils;
-import app.movie.e_2;
+import app.movie.MovieRenderListener;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,7 +34,7 @@ import app.util.RxUtils;
  * Turns the image paths passed as "ListPath" into a photo movie with background music, then saves
  * it or sends it on to the editor.
  */
-public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewBinding> implements e_2 {
+public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewBinding> implements MovieRenderListener {
 
     /**
      * Set by the caller before launch and picks the music and transition; style 2 and 5 keep
@@ -102,11 +102,11 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
         if (mMoviePresenter == null) {
             mMoviePresenter = new PhotoMoviePresenter(mContext, this);
         }
-        mMoviePresenter.c(this);
+        mMoviePresenter.setListener(this);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mMoviePresenter.m(paths);
+                mMoviePresenter.setPhotoPaths(paths);
             }
         }, 1000);
     }
@@ -124,11 +124,11 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
                 if (isPlay) {
                     isPlay = false;
                     mDataBinding.ivPreviewPlay.setImageResource(R.drawable.iv_shot_play_start);
-                    mMoviePresenter.h();
+                    mMoviePresenter.pause();
                 } else {
                     isPlay = true;
                     mDataBinding.ivPreviewPlay.setImageResource(R.drawable.iv_shot_play_stop);
-                    mMoviePresenter.i();
+                    mMoviePresenter.resume();
                 }
                 break;
             case R.id.ivPreviewSave:
@@ -169,8 +169,8 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                mMoviePresenter.l(uri);
-                mMoviePresenter.n(photoMovieType);
+                mMoviePresenter.setMusic(uri);
+                mMoviePresenter.setMovieType(photoMovieType);
                 emitter.onNext(Boolean.TRUE);
             }
 
@@ -178,31 +178,32 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
             public void accept(Boolean success) {
                 // Sets the movie type again on the main thread with the presenter's current value
                 // once the background setup has finished.
-                mMoviePresenter.n(mMoviePresenter.f());
+                mMoviePresenter.setMovieType(mMoviePresenter.getMovieType());
                 dismissDialog();
             }
         });
     }
 
     private void saveMusicAlbum() {
-        mMoviePresenter.j(new PhotoMoviePresenter.e_2() {
+        mMoviePresenter.recordVideo(new PhotoMoviePresenter.RecordCallback() {
             @Override
             public void onStart() {
                 showDialog(getString(R.string.load_video_ing));
             }
 
             @Override
-            public void a(int progress) {
+            public void onProgress(int progress) {
                 showDialog(getString(R.string.load_video_ing) + progress + getString(R.string.unit_percent));
             }
 
             @Override
-            public void b(boolean isSuc, String videoPath) {
+            public void onFinish(boolean isSuc, String videoPath) {
                 if (isSuc) {
                     saveFile(videoPath);
                 } else {
                     // On a failed export, playback is resumed before the failure toast shows.
-                    mMoviePresenter.i();
+                    mMoviePresenter.resume();
+                    dismissDialog();
                     ToastUtils.showShort(R.string.save_def);
                 }
             }

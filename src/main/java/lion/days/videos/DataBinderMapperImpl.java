@@ -15,6 +15,7 @@ import flc.ast.databinding.ActivityCompressSucBindingImpl;
 import flc.ast.databinding.ActivityDraftsBindingImpl;
 import flc.ast.databinding.ActivityFormatSucBindingImpl;
 import flc.ast.databinding.ActivityLormeBexBindingImpl;
+import flc.ast.databinding.ActivityMusicAlbumPreviewBindingImpl;
 import flc.ast.databinding.ActivityMusicCutBindingImpl;
 import flc.ast.databinding.ActivityMusicExtractBindingImpl;
 import flc.ast.databinding.ActivityMyWorksBindingImpl;
@@ -68,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTTEMP = 18;
 
+  public static final int LAYOUT_ACTIVITYMUSICALBUMPREVIEW = 19;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
@@ -89,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_music, LAYOUT_ACTIVITYVIDEOMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, LAYOUT_FRAGMENTTEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_album_preview, LAYOUT_ACTIVITYMUSICALBUMPREVIEW);
   }
 
   @Override
@@ -208,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_temp is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMUSICALBUMPREVIEW: {
+          if ("layout/activity_music_album_preview_0".equals(tag)) {
+            return new ActivityMusicAlbumPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_music_album_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -250,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.valtaza.common.res.DataBinderMapperImpl());
     result.add(new com.valtaza.photomovie.DataBinderMapperImpl());
+    result.add(new com.valtaza.pmu.DataBinderMapperImpl());
     result.add(new com.valtaza.video.player.DataBinderMapperImpl());
     result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;
@@ -285,6 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_format_0", R.layout.activity_video_format);
       sKeys.put("layout/activity_video_music_0", R.layout.activity_video_music);
       sKeys.put("layout/fragment_temp_0", R.layout.fragment_temp);
+      sKeys.put("layout/activity_music_album_preview_0", R.layout.activity_music_album_preview);
     }
   }
 }

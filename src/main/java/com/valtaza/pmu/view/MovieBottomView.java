@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valtaza.pmu.R;
+import lion.days.videos.R;
 
 import app.util.ViewUtils;
 

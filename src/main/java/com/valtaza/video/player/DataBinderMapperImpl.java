@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtaza.video.player.databinding.ActivityVpVideoPlayerBindingImpl;
 import com.valtaza.video.player.databinding.FragmentVpVideoPlayerBindingImpl;
 
 import java.util.ArrayList;
@@ -19,10 +20,13 @@ import lion.days.videos.R;
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FRAGMENTVPVIDEOPLAYER = 1;
 
+  public static final int LAYOUT_ACTIVITYVPVIDEOPLAYER = 2;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vp_video_player, LAYOUT_FRAGMENTVPVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vp_video_player, LAYOUT_ACTIVITYVPVIDEOPLAYER);
   }
 
   @Override
@@ -39,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentVpVideoPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vp_video_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVPVIDEOPLAYER: {
+          if ("layout/activity_vp_video_player_0".equals(tag)) {
+            return new ActivityVpVideoPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vp_video_player is invalid. Received: " + tag);
         }
       }
     }
@@ -99,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/fragment_vp_video_player_0", R.layout.fragment_vp_video_player);
+      sKeys.put("layout/activity_vp_video_player_0", R.layout.activity_vp_video_player);
     }
   }
 }
