@@ -16,6 +16,7 @@ import flc.ast.databinding.ActivityDraftsBindingImpl;
 import flc.ast.databinding.ActivityFormatSucBindingImpl;
 import flc.ast.databinding.ActivityLormeBexBindingImpl;
 import flc.ast.databinding.ActivityMusicAlbumPreviewBindingImpl;
+import flc.ast.databinding.ActivitySelPictureBindingImpl;
 import flc.ast.databinding.ActivityMusicCutBindingImpl;
 import flc.ast.databinding.ActivityMusicExtractBindingImpl;
 import flc.ast.databinding.ActivityMyWorksBindingImpl;
@@ -81,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYMUSICALBUMPREVIEW = 91;
 
+  public static final int LAYOUT_ACTIVITYSELPICTURE = 92;
+
   public static final int LAYOUT_ACTIVITYVIDEOCUT = 23;
 
   public static final int LAYOUT_ACTIVITYVIDEOEDIT = 24;
@@ -113,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_music, LAYOUT_ACTIVITYVIDEOMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, LAYOUT_FRAGMENTTEMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_album_preview, LAYOUT_ACTIVITYMUSICALBUMPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sel_picture, LAYOUT_ACTIVITYSELPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_text, LAYOUT_ACTIVITYVIDEOTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_sticker, LAYOUT_ACTIVITYVIDEOSTICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_edit, LAYOUT_ACTIVITYVIDEOEDIT);
@@ -254,6 +258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_music_album_preview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSELPICTURE: {
+          if ("layout/activity_sel_picture_0".equals(tag)) {
+            return new ActivitySelPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sel_picture is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVIDEOTEXT: {
           if ("layout/activity_video_text_0".equals(tag)) {
             return new ActivityVideoTextBindingImpl(component, view);
@@ -359,6 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_music_0", R.layout.activity_video_music);
       sKeys.put("layout/fragment_temp_0", R.layout.fragment_temp);
       sKeys.put("layout/activity_music_album_preview_0", R.layout.activity_music_album_preview);
+      sKeys.put("layout/activity_sel_picture_0", R.layout.activity_sel_picture);
       sKeys.put("layout/activity_video_text_0", R.layout.activity_video_text);
       sKeys.put("layout/activity_video_sticker_0", R.layout.activity_video_sticker);
       sKeys.put("layout/activity_video_edit_0", R.layout.activity_video_edit);

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
@@ -38,10 +43,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,9 +122,48 @@ public class PhotoMovieJobsTest {
         return started.hasExtra("videoPath") ? started.getStringExtra("videoPath") : newest.getPath();
     }
 
+    /** Puts the pictures into the album and picks them in SelPictureActivity; returns the "ListPath" it opens the preview with. */
+    private ArrayList<String> pick(ArrayList<String> pictures) throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        for (String picture : pictures) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, new File(picture).getName());
+            values.put(MediaStore.Images.Media.MIME_TYPE, picture.endsWith(".png") ? "image/png" : "image/jpeg");
+            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream out = resolver.openOutputStream(uri)) {
+                Files.copy(Paths.get(picture), out);
+            }
+            values.clear();
+            values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+            values.put(MediaStore.Images.Media.SIZE, new File(picture).length());
+            resolver.update(uri, values, null, null);
+        }
+        SelPictureActivity activity = Robolectric.buildActivity(SelPictureActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvSelPictureList);
+        RecyclerView slots = activity.findViewById(R.id.rvSelPictureShow);
+        assertEquals(3, list.getAdapter().getItemCount());
+        tap(list, 2);
+        activity.findViewById(R.id.ivSelPictureConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.sel_2_9_picture), toast.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        tap(list, 1);
+        tap(list, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivSelAlbumShowItemCha).performClick();
+        tap(list, 1);
+        activity.findViewById(R.id.ivSelPictureConfirm).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MusicAlbumPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        ArrayList<String> paths = (ArrayList<String>) preview.getSerializableExtra("ListPath");
+        for (int i = 0; i < 3; i++) assertTrue(paths.get(i), new File(paths.get(i)).getName().startsWith("pic" + i));
+        return paths;
+    }
+
     @Test
     public void anAlbumOfThreePicturesIsSavedAsAMovieWithTheStylesMusicAndTransition() throws Exception {
-        ArrayList<String> paths = pictures(3);
+        ArrayList<String> paths = pick(pictures(3));
         int[] styles = {0, 1, 2, 3, 5};
         int[] music = {R.raw.music2, R.raw.music3, R.raw.music4, R.raw.music5, R.raw.music4};
         PhotoMovieType[] types = {PhotoMovieType.VERTICAL_TRANS, PhotoMovieType.THAW, PhotoMovieType.HORIZONTAL_TRANS,
