@@ -20,9 +20,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.photomovie.PhotoMovieFactory.PhotoMovieType;
+import com.youth.banner.Banner;
 import com.valtaza.pmu.PhotoMovieActivity;
 import com.valtaza.pmu.PhotoMovieFragment;
 import com.valtaza.video.player.VideoPlayerActivity;
@@ -57,6 +59,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.HomeActivity;
+import flc.ast.fragment.TempFragment;
 import lion.days.videos.R;
 
 /**
@@ -237,5 +240,38 @@ public class PhotoMovieJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());
         shadowOf(activity).receiveResult(play, Activity.RESULT_OK, shadowOf(player).getResultIntent());
         assertTrue(activity.isFinishing() && new File(movie).exists());
+    }
+
+    /** The screen the activity started last, which is opened too. */
+    @SuppressWarnings("unchecked")
+    private static String next(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void everyHomeTileAndBannerItemOpensItsScreen() throws Exception {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TempFragment()).commitNow();
+        home.findViewById(R.id.ivTempRecord).performClick();
+        assertEquals(TempRecordActivity.class.getName(), next(home));
+        int[] tiles = {R.id.ivTemp1, R.id.ivTemp2, R.id.ivTemp3, R.id.ivTemp4, R.id.ivTemp5, R.id.ivTemp6};
+        for (int style = 0; style < tiles.length; style++) {
+            home.findViewById(tiles[style]).performClick();
+            assertEquals(SelPictureActivity.class.getName(), next(home));
+            assertEquals(style, MusicAlbumPreviewActivity.Style);
+        }
+        Banner<?, ?> banner = home.findViewById(R.id.tempBanner);
+        int[] kinds = {7, 6, 8};
+        for (int position = 0; position < kinds.length; position++) {
+            banner.setCurrentItem(position + 1, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(position + 1).itemView.performClick();
+            assertEquals(SelVideoActivity.class.getName(), next(home));
+            assertEquals(kinds[position], SelVideoActivity.kind);
+            if (position < 2) assertEquals(position == 0 ? "批量压缩" : "单次压缩", CompressActivity.title);
+        }
     }
 }
