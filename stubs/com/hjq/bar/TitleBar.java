@@ -41,10 +41,6 @@ public class TitleBar extends LinearLayout {
         rightView.setOnClickListener(listener::onRightClick);
     }
 
-    public TextView getLeftView() {
-        return leftView;
-    }
-
     public TextView getRightView() {
         return rightView;
     }

@@ -78,10 +78,6 @@ public class PhotoMoviePlayer {
         playing = false;
     }
 
-    public boolean isPlaying() {
-        return playing;
-    }
-
     public void destroy() {
         stop();
         movie = null;
