@@ -15,6 +15,8 @@ import flc.ast.databinding.ActivityCompressSucBindingImpl;
 import flc.ast.databinding.ActivityDraftsBindingImpl;
 import flc.ast.databinding.ActivityFormatSucBindingImpl;
 import flc.ast.databinding.ActivityLormeBexBindingImpl;
+import flc.ast.databinding.ActivityMusicAlbumPreviewBindingImpl;
+import flc.ast.databinding.ActivitySelPictureBindingImpl;
 import flc.ast.databinding.ActivityMusicCutBindingImpl;
 import flc.ast.databinding.ActivityMusicEditCutBindingImpl;
 import flc.ast.databinding.ActivityMusicExtractBindingImpl;
@@ -81,13 +83,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTTEMP = 18;
 
-  public static final int LAYOUT_ACTIVITYVIDEOCUT = 19;
+  public static final int LAYOUT_ACTIVITYMUSICALBUMPREVIEW = 91;
 
-  public static final int LAYOUT_ACTIVITYVIDEOEDIT = 20;
+  public static final int LAYOUT_ACTIVITYSELPICTURE = 92;
 
-  public static final int LAYOUT_ACTIVITYVIDEOSTICKER = 21;
+  public static final int LAYOUT_ACTIVITYVIDEOCUT = 23;
 
-  public static final int LAYOUT_ACTIVITYVIDEOTEXT = 22;
+  public static final int LAYOUT_ACTIVITYVIDEOEDIT = 24;
+
+  public static final int LAYOUT_ACTIVITYVIDEOSTICKER = 25;
+
+  public static final int LAYOUT_ACTIVITYVIDEOTEXT = 26;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
@@ -113,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_music, LAYOUT_ACTIVITYVIDEOMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temp, LAYOUT_FRAGMENTTEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_album_preview, LAYOUT_ACTIVITYMUSICALBUMPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sel_picture, LAYOUT_ACTIVITYSELPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_text, LAYOUT_ACTIVITYVIDEOTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_sticker, LAYOUT_ACTIVITYVIDEOSTICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_edit, LAYOUT_ACTIVITYVIDEOEDIT);
@@ -254,6 +262,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_temp is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMUSICALBUMPREVIEW: {
+          if ("layout/activity_music_album_preview_0".equals(tag)) {
+            return new ActivityMusicAlbumPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_music_album_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELPICTURE: {
+          if ("layout/activity_sel_picture_0".equals(tag)) {
+            return new ActivitySelPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sel_picture is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVIDEOTEXT: {
           if ("layout/activity_video_text_0".equals(tag)) {
             return new ActivityVideoTextBindingImpl(component, view);
@@ -320,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.valtaza.common.res.DataBinderMapperImpl());
     result.add(new com.valtaza.photomovie.DataBinderMapperImpl());
+    result.add(new com.valtaza.pmu.DataBinderMapperImpl());
     result.add(new com.valtaza.video.player.DataBinderMapperImpl());
     result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;
@@ -358,6 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_format_0", R.layout.activity_video_format);
       sKeys.put("layout/activity_video_music_0", R.layout.activity_video_music);
       sKeys.put("layout/fragment_temp_0", R.layout.fragment_temp);
+      sKeys.put("layout/activity_music_album_preview_0", R.layout.activity_music_album_preview);
+      sKeys.put("layout/activity_sel_picture_0", R.layout.activity_sel_picture);
       sKeys.put("layout/activity_video_text_0", R.layout.activity_video_text);
       sKeys.put("layout/activity_video_sticker_0", R.layout.activity_video_sticker);
       sKeys.put("layout/activity_video_edit_0", R.layout.activity_video_edit);
