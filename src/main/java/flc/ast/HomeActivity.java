@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import flc.ast.activity.DraftsActivity;
 import flc.ast.activity.MusicCutActivity;
 import flc.ast.activity.MyWorksActivity;
+import flc.ast.fragment.TempFragment;
 
 import lion.days.videos.R;
 
@@ -23,5 +24,8 @@ public class HomeActivity extends AppCompatActivity {
         findViewById(R.id.btnHomeMusic).setOnClickListener(v -> startActivity(new Intent(this, MusicCutActivity.class)));
         findViewById(R.id.btnHomeDrafts).setOnClickListener(v -> startActivity(new Intent(this, DraftsActivity.class)));
         findViewById(R.id.btnHomeWorks).setOnClickListener(v -> startActivity(new Intent(this, MyWorksActivity.class)));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flHomeFragment, new TempFragment()).commit();
+        }
     }
 }
