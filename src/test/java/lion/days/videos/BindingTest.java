@@ -2,6 +2,7 @@ package lion.days.videos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,11 @@ import android.view.View;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.valtaza.pmu.databinding.FragmentPmuPhotoMovieBinding;
+import com.valtaza.pmu.view.MovieBottomView;
+import com.valtaza.pmu.view.MovieFilterView;
+import com.valtaza.pmu.view.MovieTransferView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -49,5 +55,19 @@ public class BindingTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(binding.hasPendingBindings());
         }
+    }
+
+    /** The pmu fragment's include is bound with it, and its ViewStubs inflate their panels on demand. */
+    @Test
+    public void includeAndViewStubsOfThePhotoMovieFragment() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        FragmentPmuPhotoMovieBinding binding = FragmentPmuPhotoMovieBinding.inflate(LayoutInflater.from(context));
+        assertTrue(binding.incMovieBottom.getRoot() instanceof MovieBottomView);
+        assertNotNull(binding.incMovieBottom.ivFilter);
+        assertTrue(binding.stubFilter.getViewStub().inflate() instanceof MovieFilterView);
+        assertTrue(binding.stubTransfer.getViewStub().inflate() instanceof MovieTransferView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.hasPendingBindings());
     }
 }
