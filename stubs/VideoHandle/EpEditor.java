@@ -64,13 +64,17 @@ public class EpEditor {
      * for the length of the video.
      */
     public static void music(String videoin, String audioin, String output, float videoVolume, float audioVolume, OnEditorListener listener) {
-        String graph = "[1:a]volume=" + audioVolume + ",apad" + (videoVolume > 0
-                ? "[m];[0:a]volume=" + videoVolume + "[o];[o][m]amix=inputs=2:duration=first:normalize=0[a]" : "[a]");
-        List<String> args = new ArrayList<>(Arrays.asList("-i", videoin, "-i", audioin, "-filter_complex", graph,
-                "-map", "0:v", "-map", "[a]", "-shortest"));
-        args.addAll(codecArgs(output));
-        args.add(output);
-        execCmd(args, 0, listener);
+        // the audio is padded up to the video's length, not without end: ffmpeg 7 cuts an endless pad
+        // at -shortest with an error now and then
+        new Thread(() -> {
+            String graph = "[1:a]volume=" + audioVolume + ",apad=whole_dur=" + durationUs(probe(videoin)) + "us" + (videoVolume > 0
+                    ? "[m];[0:a]volume=" + videoVolume + "[o];[o][m]amix=inputs=2:duration=first:normalize=0[a]" : "[a]");
+            List<String> args = new ArrayList<>(Arrays.asList("-i", videoin, "-i", audioin, "-filter_complex", graph,
+                    "-map", "0:v", "-map", "[a]", "-shortest"));
+            args.addAll(codecArgs(output));
+            args.add(output);
+            execCmd(args, 0, listener);
+        }).start();
     }
 
     /**
