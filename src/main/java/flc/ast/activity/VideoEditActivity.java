@@ -159,6 +159,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
                         mDataBinding.ivVideoEditSave.setEnabled(true);
                         if (Boolean.TRUE.equals(result)) {
                             videoPath = videoPath1;
+                            mDataBinding.videoView.setVideoPath(videoPath);
                         }
                         Intent intent = new Intent(mContext, SaveEditActivity.class);
                         intent.putExtra("videoPath", videoPath);

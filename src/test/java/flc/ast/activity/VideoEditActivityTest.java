@@ -165,7 +165,9 @@ public class VideoEditActivityTest {
         assertEquals(SaveEditActivity.class.getName(), next.getComponent().getClassName());
         File works = Objects.requireNonNull(new File(StorageUtils.getStoragePath(), "MyWorks").listFiles())[0];
         assertEquals(new File(clip).length(), works.length());
+        // the save screen and the editor go on from the copy in MyWorks
         assertEquals(works.getPath(), next.getStringExtra("videoPath"));
+        assertEquals(works.getPath(), edit.get().videoPath);
 
         SaveEditActivity save = Robolectric.buildActivity(SaveEditActivity.class, next).setup().get();
         save.findViewById(R.id.tvSaveToDrafts).performClick();
