@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import com.valtaza.screenshot.R;
+import lion.days.videos.R;
 
 import app.common.util.ScreenUtil;
 import app.util.TimeUtils;

@@ -2,7 +2,7 @@ package app.lormebex;
 
 import androidx.annotation.NonNull;
 
-import com.valtaza.screenshot.R;
+import lion.days.videos.R;
 
 /**
  * Float view using the rec layout.

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.screenshot.R;
+import lion.days.videos.R;
 import com.valtaza.screenshot.ScreenShotEntry;
 
 import com.blankj.utilcode.util.AppUtils;

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.screenshot.PqMode;
-import com.valtaza.screenshot.R;
+import lion.days.videos.R;
 import com.valtaza.screenshot.ResolutionMode;
 import com.valtaza.screenshot.SettingManager;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.valtaza.screenshot.R;
+import lion.days.videos.R;
 
 import app.overlay.FloatingWindow;
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.valtaza.screenshot.R;
+import lion.days.videos.R;
 
 /**
  * Overlay window that only displays content; the flags make it pass all touches to windows below.

@@ -1,5 +1,6 @@
 package com.valtaza.screenshot;
 
+import lion.days.videos.R;
 import androidx.annotation.Nullable;
 
 import app.lormebex.ScreenRecordService2;

@@ -1,5 +1,6 @@
 package com.valtaza.screenshot;
 
+import lion.days.videos.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -13,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.screenshot.activity.BaseShowRetActivity;
 import com.valtaza.screenshot.activity.DefShowRetActivity;
 
-import lib.common.util.perm.OverlayPermission;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.lormebex.BaseRecordService;
 import app.lormebex.ScreenRecordService2;
 import app.lormebex.ProjectionResultCallback;
@@ -174,7 +175,7 @@ public class ScreenShotEntry {
         // Overlay permission exists only from API 23, so older versions toggle the window
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            OverlayPermission.request(new OverlayPermission.PermissionCallback() {
+            PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     ScreenRecordService2.sendFloatToggle(recordService, show);

@@ -1,5 +1,6 @@
 package com.valtaza.screenshot;
 
+import lion.days.videos.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Notification;

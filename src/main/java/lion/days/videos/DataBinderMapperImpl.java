@@ -250,6 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.valtaza.common.res.DataBinderMapperImpl());
     result.add(new com.valtaza.photomovie.DataBinderMapperImpl());
+    result.add(new com.valtaza.screenshot.DataBinderMapperImpl());
     result.add(new com.valtaza.video.player.DataBinderMapperImpl());
     result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;
