@@ -204,6 +204,7 @@ public abstract class BaseFloatView extends FloatingWindow implements ScreenReco
 
     public void openMainPage() {
         setControlsVisible(false);
+        service.startActivity(service.createEnterIntent());
     }
 
     @NonNull

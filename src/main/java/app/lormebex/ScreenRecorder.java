@@ -305,6 +305,14 @@ public class ScreenRecorder {
 
     public void setProjection(MediaProjection projection) {
         this.projection = projection;
+        // Capture needs a registered callback first; a projection the system stops ends the recording.
+        projection.registerCallback(new MediaProjection.Callback() {
+            @Override
+            public void onStop() {
+                stopRecording();
+                ScreenRecorder.this.projection = null;
+            }
+        }, null);
     }
 
     public void start() {

@@ -166,6 +166,13 @@ public class ScreenShotService extends Service {
                         (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                 mediaProjection = mediaProjectionManager.getMediaProjection(code, data);
                 if (mediaProjection != null) {
+                    // Capture needs a registered callback first; a projection the system stops ends the session.
+                    mediaProjection.registerCallback(new MediaProjection.Callback() {
+                        @Override
+                        public void onStop() {
+                            stopSelf();
+                        }
+                    }, null);
                     touchWatcher.show();
                     showFloatView();
                 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.screenshot.PqMode;
 import com.valtaza.screenshot.ResolutionMode;
 import com.valtaza.screenshot.ScreenRecordService;
 import com.valtaza.screenshot.ScreenShotEntry;
@@ -115,6 +116,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             if (state == RecordState.RECORDING) {
                 mDataBinding.llLormeBexSetting.setVisibility(View.INVISIBLE);
                 mHandler.post(mTaskUpdateTime);
+                ScreenShotEntry.lormeBexExcCmd(ScreenRecordService.class, RecordCommand.SHOW_FLOAT);
             } else if (state == RecordState.PAUSE) {
                 mHandler.removeCallbacks(mTaskUpdateTime);
             } else {
@@ -303,6 +305,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             public void run() {
                 dialogLoad.setProgress(100);
                 dialogLoadNum.setText("100%");
+                myLoadDialog.dismiss();
                 Intent intent = new Intent(mContext, VideoEditActivity.class);
                 intent.putExtra("videoPath", filePath);
                 startActivity(intent);
@@ -330,6 +333,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
         }
         SettingManager.setIsLandscape(isOri);
+        SettingManager.setPqMode(PqMode.CUSTOM);
 
         // Index defaults are 1 for resolution (720), 2 for frame rate (30) and 2 for bitrate (4 *
         // 1024 * 1024).
@@ -731,12 +735,14 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
                 SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
+                SettingManager.setIsLandscape(isOri);
                 break;
             case R.id.ivDialogScreenSetOri2:
                 isOri = false;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_off);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
                 SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
+                SettingManager.setIsLandscape(isOri);
                 break;
             case R.id.ivLormeBexDelete:
                 deleteMoreVideo();
@@ -774,7 +780,8 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 }
                 // The new name always gets the mp4 suffix. The item's path is rebuilt in the list
                 // folder without reloading from disk.
-                FileUtils.rename(videoPath, reName + getString(R.string.unit_mp4));
+                // A taken name fails the rename; the dialog then stays open for another name.
+                if (!FileUtils.rename(videoPath, reName + getString(R.string.unit_mp4))) return;
                 // selPosition comes from the most recent item click, which is assumed to be the
                 // row whose more dialog was opened.
                 screenAdapter.getData().get(selPosition).setName(reName + getString(R.string.unit_mp4));
