@@ -1,0 +1,186 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.media.MediaRecorder;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
+import com.valtaza.screenshot.ScreenRecordService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.util.StorageUtils;
+import app.lormebex.Host;
+import app.lormebex.RecordFloatView;
+import app.lormebex.RecordState;
+import app.lormebex.ScreenRecorder;
+import app.media.bean.DraftsItem;
+import lion.days.videos.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class LormeBexActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        Utils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    @Test
+    public void recordingWithCustomSettingsRunsThroughPauseAndLandsInTheList() throws Exception {
+        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecorder rec = ScreenRecorder.getInstance();
+        List<RecordState> states = new ArrayList<>();
+        states.add(rec.getState());
+        rec.addListener(states::add);
+        // Settings dialog: landscape, 1080p, 60 fps, 8 MiB/s.
+        ac.findViewById(R.id.llLormeBexSetting).performClick();
+        ac.dialogOri1.performClick();
+        ac.dialogSbFbl.setProgress(2);
+        ac.dialogSbZl.setProgress(4);
+        ac.dialogSbMl.setProgress(3);
+
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.answerConsent(true);
+        ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
+        Host.deliver(service);
+
+        ShadowMediaRecorder recorder = shadowOf(rec.recorder);
+        assertEquals(1920, recorder.getVideoWidth());
+        assertEquals(1080, recorder.getVideoHeight());
+        assertEquals(60, recorder.getVideoFrameRate());
+        assertEquals(8 * 1024 * 1024, recorder.getVideoEncodingBitRate());
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
+        String out = rec.getOutputPath();
+        assertEquals(StorageUtils.getStoragePath() + "/work/lormeBex", new File(out).getParent());
+        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llLormeBexSetting).getVisibility());
+
+        // The floating controls are up; their pause/resume button drives the recorder.
+        RecordFloatView floatView = (RecordFloatView) service.get().floatWindow;
+        floatView.pauseResumeButton.performClick();
+        Host.deliver(service);
+        floatView.pauseResumeButton.performClick();
+        Host.deliver(service);
+        // Under 5 s a stop is refused with a tip.
+        floatView.startStopButton.performClick();
+        Host.deliver(service);
+        assertEquals(app.getString(R.string.less_than_min_rec_duration_tip, 5L), Host.lastToast());
+        assertEquals(RecordState.RECORDING, rec.getState());
+
+        rec.segmentStartTime -= 5000;
+        Thread.sleep(500);
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.deliver(service);
+        assertEquals(List.of(RecordState.IDLE, RecordState.RECORDING, RecordState.PAUSE, RecordState.RECORDING, RecordState.IDLE), states);
+        assertNull(rec.recorder);
+
+        // The recording is copied into <root>/MyScreen and listed.
+        for (int i = 0; i < 200 && ac.listScreen.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(1, ac.listScreen.size());
+        assertEquals(StorageUtils.getStoragePath() + "/MyScreen", new File(ac.listScreen.get(0).getPath()).getParent());
+        service.destroy();
+    }
+
+    @Test
+    public void refusedConsentIsReportedAndNothingRecords() {
+        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.answerConsent(false);
+
+        assertEquals(app.getString(R.string.permission_no_granted), Host.lastToast());
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(RecordState.IDLE, ScreenRecorder.getInstance().getState());
+    }
+
+    @Test
+    public void recordingsListRenameDeleteAndSelectAll() throws Exception {
+        String dir = StorageUtils.getStoragePath() + "/MyScreen";
+        for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
+            FileUtils.createFileByDeleteOldFile(dir + "/" + name);
+        }
+        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        assertEquals(3, ac.screenAdapter.getData().size());
+
+        // Rename a.mp4 through its "more" menu; a taken name keeps the dialog open.
+        clickMore(ac, "a.mp4");
+        ac.myMoreDialog.findViewById(R.id.ivDialogMore2Rename).performClick();
+        assertEquals("a", ac.dialogRename.getText().toString());
+        ac.dialogRename.setText("b");
+        ac.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
+        assertTrue(ac.myReNameDialog.isShowing());
+        assertTrue(new File(dir, "a.mp4").exists());
+        ac.dialogRename.setText("first");
+        ac.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
+        assertTrue(new File(dir, "first.mp4").exists());
+        assertFalse(new File(dir, "a.mp4").exists());
+        assertEquals(dir + "/first.mp4", ac.screenAdapter.getItem(ac.selPosition).getPath());
+
+        // Delete b.mp4.
+        clickMore(ac, "b.mp4");
+        ac.myMoreDialog.findViewById(R.id.ivDialogMore2Delete).performClick();
+        ac.myDeleteDialog.findViewById(R.id.tvDialogDeleteRight).performClick();
+        waitFor(() -> ac.screenAdapter.getData().size() == 2);
+        assertFalse(new File(dir, "b.mp4").exists());
+
+        // Manage mode: select all, then batch delete.
+        ac.findViewById(R.id.ivLormeBexManage).performClick();
+        ac.findViewById(R.id.tvLormeBexAllSel).performClick();
+        assertEquals(2, ac.listSel.size());
+        for (DraftsItem item : ac.screenAdapter.getData()) assertTrue(item.isSelected());
+        ac.findViewById(R.id.ivLormeBexDelete).performClick();
+        waitFor(() -> ac.listScreen.isEmpty());
+        assertTrue(FileUtils.listFilesInDir(dir).isEmpty());
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.llLormeBexNoData).getVisibility());
+    }
+
+    private static void clickMore(LormeBexActivity ac, String name) {
+        RecyclerView rv = ac.findViewById(R.id.rvLormeBexList);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < ac.screenAdapter.getData().size(); i++) {
+            if (ac.screenAdapter.getItem(i).getName().equals(name)) {
+                rv.scrollToPosition(i);
+                rv.measure(0, 0);
+                rv.layout(0, 0, 1000, 2000);
+                rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivHomeDraftsItemMore).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
