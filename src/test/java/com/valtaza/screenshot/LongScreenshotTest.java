@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.lormebex.Host;
@@ -91,6 +92,7 @@ public class LongScreenshotTest {
         show(screen, 0, w, h);
         service.floatController.statusText.performClick();
         waitFor(() -> service.cachedBitmap != null);
+        handedBack(service);
         int firstHeight = service.cachedBitmap.getHeight();
         // The user scrolls by 100 rows; the next touch grabs the new screen (the start tap's own touch is skipped).
         show(screen, 100, w, h);
@@ -98,10 +100,7 @@ public class LongScreenshotTest {
         service.touchWatcher.touchListener.onWindowTouch(touch);
         service.touchWatcher.touchListener.onWindowTouch(touch);
         waitFor(() -> service.cachedBitmap.getHeight() == firstHeight + 100);
-        // The grabbed frame is handed back before the next one is drawn.
-        java.util.concurrent.atomic.AtomicBoolean handedBack = new java.util.concurrent.atomic.AtomicBoolean();
-        service.workHandler.post(() -> handedBack.set(true));
-        waitFor(handedBack::get);
+        handedBack(service);
         // Stop: the last screen (unchanged) is grabbed, the long image saved and shown.
         show(screen, 100, w, h);
         service.floatController.statusText.performClick();
@@ -125,6 +124,13 @@ public class LongScreenshotTest {
             canvas.drawRect(0, y, w, y + 1, paint);
         }
         surface.unlockCanvasAndPost(canvas);
+    }
+
+    /** The grabbed frame is handed back (the worker is done with it) before the next one is drawn. */
+    private static void handedBack(ScreenShotService service) throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        service.workHandler.post(() -> done.set(true));
+        waitFor(done::get);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

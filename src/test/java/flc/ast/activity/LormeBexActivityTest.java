@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 
@@ -100,11 +99,7 @@ public class LormeBexActivityTest {
         assertNull(rec.recorder);
 
         // The recording is copied into <root>/MyScreen and listed.
-        for (int i = 0; i < 200 && ac.listScreen.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        assertEquals(1, ac.listScreen.size());
+        waitFor(() -> ac.listScreen.size() == 1);
         assertEquals(StorageUtils.getStoragePath() + "/MyScreen", new File(ac.listScreen.get(0).getPath()).getParent());
         service.destroy();
     }
@@ -166,9 +161,6 @@ public class LormeBexActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < ac.screenAdapter.getData().size(); i++) {
             if (ac.screenAdapter.getItem(i).getName().equals(name)) {
-                rv.scrollToPosition(i);
-                rv.measure(0, 0);
-                rv.layout(0, 0, 1000, 2000);
                 rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivHomeDraftsItemMore).performClick();
                 return;
             }
@@ -178,8 +170,8 @@ public class LormeBexActivityTest {
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
         assertTrue(done.getAsBoolean());
     }
