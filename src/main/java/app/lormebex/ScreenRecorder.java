@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.screenshot.PqMode;
-import com.valtaza.screenshot.R;
+import lion.days.videos.R;
 import com.valtaza.screenshot.ResolutionMode;
 import com.valtaza.screenshot.SettingManager;
 
@@ -305,6 +305,14 @@ public class ScreenRecorder {
 
     public void setProjection(MediaProjection projection) {
         this.projection = projection;
+        // Capture needs a registered callback first; a projection the system stops ends the recording.
+        projection.registerCallback(new MediaProjection.Callback() {
+            @Override
+            public void onStop() {
+                stopRecording();
+                ScreenRecorder.this.projection = null;
+            }
+        }, null);
     }
 
     public void start() {

@@ -1,5 +1,6 @@
 package com.valtaza.screenshot;
 
+import lion.days.videos.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Notification;
@@ -165,6 +166,13 @@ public class ScreenShotService extends Service {
                         (MediaProjectionManager) getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                 mediaProjection = mediaProjectionManager.getMediaProjection(code, data);
                 if (mediaProjection != null) {
+                    // Capture needs a registered callback first; a projection the system stops ends the session.
+                    mediaProjection.registerCallback(new MediaProjection.Callback() {
+                        @Override
+                        public void onStop() {
+                            stopSelf();
+                        }
+                    }, null);
                     touchWatcher.show();
                     showFloatView();
                 }
