@@ -335,16 +335,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.valtaza.common.res.DataBinderMapperImpl());
     result.add(new com.valtaza.photomovie.DataBinderMapperImpl());
-<<<<<<< HEAD
     result.add(new com.valtaza.pmu.DataBinderMapperImpl());
-=======
     result.add(new com.valtaza.screenshot.DataBinderMapperImpl());
->>>>>>> wip-h8
     result.add(new com.valtaza.video.player.DataBinderMapperImpl());
     result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;
