@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import java.io.IOException;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -25,12 +24,12 @@ public class RxUtils {
         // doBackground runs on the io scheduler; results are delivered on the main thread.
         Observable.create(new ObservableOnSubscribe<T>() {
                 @Override
-                public void subscribe(@NonNull ObservableEmitter<T> emitter) throws IOException {
+                public void subscribe(ObservableEmitter<T> emitter) throws IOException {
                     task.doBackground(emitter);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<T>() {
                 @Override
-                public void onSubscribe(@NonNull Disposable d) {
+                public void onSubscribe(Disposable d) {
                     // With an owner, the subscription is tied to its lifecycle through
                     // DisposeLifecycleEventObserver; without one it runs to completion.
                     if (owner != null && owner.getLifecycle() != null) {
@@ -39,12 +38,12 @@ public class RxUtils {
                 }
 
                 @Override
-                public void onNext(@NonNull T t) {
+                public void onNext(T t) {
                     task.accept(t);
                 }
 
                 @Override
-                public void onError(@NonNull Throwable e) {
+                public void onError(Throwable e) {
                     // Errors reach the task as accept(null), so a null result cannot be told apart
                     // from a failure.
                     task.accept(null);

@@ -90,8 +90,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
     };
 
     private void startTime() {
-        // The first tick comes after one second of play, so the shown time does not run ahead.
-        mHandler.postDelayed(mTaskUpdateTime, 1000);
+        mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {

@@ -148,12 +148,10 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
             public void onSuccess(String audioPath) {
                 myLoadDialog.dismiss();
                 // The extracted audio is copied into "/MyMusic" with the mp3 unit string as the
-                // extension, then the cut screen below opens again.
+                // extension, then the cut screen opens; this screen stays on the back stack.
                 String savePath = StoragePathUtils.createTempPath("/MyMusic", getString(R.string.unit_mp3));
                 FileUtils.copy(audioPath, savePath);
                 Intent intent = new Intent(mContext, MusicCutActivity.class);
-                // Back to the list below instead of a second one on top of it.
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
             }
         });

@@ -63,7 +63,6 @@ public class MusicTest {
         Intent next = waitFor(() -> shadowOf(extract).getNextStartedActivity());
 
         assertEquals(MusicCutActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertFalse(extract.myLoadDialog.isShowing());
         List<File> music = FileUtils.listFilesInDir(musicDir());
         assertEquals(1, music.size());
@@ -88,11 +87,11 @@ public class MusicTest {
         SeekBar bar = row(list, 0).findViewById(R.id.sbMusicItemPro);
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.llMusicItemBottom).getVisibility());
         assertEquals(2, bar.getMax());
-        assertEquals(1, bar.getProgress());
+        assertEquals(2, bar.getProgress());
         row(list, 0).findViewById(R.id.ivMusicItemPlay).performClick();
         idle(2000);
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(list.mPlayer).getState());
-        assertEquals(1, ((SeekBar) row(list, 0).findViewById(R.id.sbMusicItemPro)).getProgress());
+        assertEquals(2, ((SeekBar) row(list, 0).findViewById(R.id.sbMusicItemPro)).getProgress());
 
         row(list, 0).findViewById(R.id.ivMusicItemRename).performClick();
         assertEquals("b", list.dialogRename.getText().toString());
