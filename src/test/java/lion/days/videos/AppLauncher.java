@@ -28,10 +28,9 @@ import java.io.FileOutputStream;
  */
 public class AppLauncher {
 
-    static String[] args = new String[0];
-
     public static void main(String[] a) {
-        args = a;
+        // the sandbox loads this class anew, so the arguments travel as a system property
+        System.setProperty("launcher.args", String.join("\n", a));
         Result r = new JUnitCore().run(Run.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -42,7 +41,8 @@ public class AppLauncher {
     public static class Run {
         @Test
         public void start() throws Exception {
-            String cls = args.length > 0 ? args[0] : "flc.ast.HomeActivity";
+            String[] args = System.getProperty("launcher.args", "").split("\n");
+            String cls = args[0].isEmpty() ? "flc.ast.HomeActivity" : args[0];
             Intent intent = new Intent();
             for (int i = 1; i < args.length; i++) {
                 String[] kv = args[i].split("=", 2);
