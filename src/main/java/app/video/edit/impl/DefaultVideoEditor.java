@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,7 +12,7 @@ import java.util.regex.Pattern;
 
 import VideoHandle.EpEditor;
 import VideoHandle.OnEditorListener;
-import app.common.util.StorageUtils;
+import app.util.StoragePathUtils;
 import app.video.edit.MediaKind;
 import app.video.edit.ProgressCallback;
 import app.video.edit.VideoEditApi;
@@ -235,9 +234,7 @@ public class DefaultVideoEditor implements VideoEditApi {
     }
 
     private static String outPath(String folder, String suffix) {
-        File dir = new File(StorageUtils.getStoragePath(), "work/" + folder);
-        dir.mkdirs();
-        return new File(dir, "Tmp_" + System.nanoTime() + suffix).getPath();
+        return StoragePathUtils.createTempPath("/work/" + folder, suffix);
     }
 
     private static String seconds(long msec) {
