@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.media.bean.ShotFilterItem;
+import app.media.bean.VideoFilterItem;
 
 import lion.days.videos.R;
 
@@ -19,14 +19,14 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * Filter picker for the shot screen; it uses the same item_video_filter layout as
  * VideoFilterAdapter.
  */
-public class ShotFilterAdapter extends StkProviderMultiAdapter<ShotFilterItem> {
+public class ShotFilterAdapter extends StkProviderMultiAdapter<VideoFilterItem> {
 
     public ShotFilterAdapter() {
         addItemProvider(new EmptyContainerAdapter<>(81));
         addItemProvider(new ShotFilterItemProvider());
     }
 
-    public class ShotFilterItemProvider extends BaseItemProvider<ShotFilterItem> {
+    public class ShotFilterItemProvider extends BaseItemProvider<VideoFilterItem> {
 
         @Override
         public int getLayoutId() {
@@ -39,7 +39,7 @@ public class ShotFilterAdapter extends StkProviderMultiAdapter<ShotFilterItem> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, ShotFilterItem item) {
+        public void convert(@NonNull BaseViewHolder holder, VideoFilterItem item) {
             holder.setImageResource(R.id.ivVideoFilterItemImg, item.getImageResId());
             // The selection mark is set in both branches, so recycled rows always show their own
             // item's state.
