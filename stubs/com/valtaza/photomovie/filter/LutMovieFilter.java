@@ -15,8 +15,8 @@ public class LutMovieFilter implements IMovieFilter {
     }
 
     public enum LutType {
-        A("curves=preset=vintage"), B("curves=preset=strong_contrast"), C("eq=saturation=1.6:contrast=1.2"),
-        D("colorchannelmixer=.393:.769:.189:0:.349:.686:.168:0:.272:.534:.131"), E("eq=saturation=0.5:brightness=0.05");
+        A("curves=preset=vintage"), B("curves=preset=strong_contrast"), C("hue=s=1.6,lutyuv=y=(val-128)*1.2+128"),
+        D("colorchannelmixer=.393:.769:.189:0:.349:.686:.168:0:.272:.534:.131"), E("hue=s=0.5,lutyuv=y=val+13");
 
         final String filter;
 

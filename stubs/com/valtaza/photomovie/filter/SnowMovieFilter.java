@@ -4,6 +4,6 @@ package com.valtaza.photomovie.filter;
 public class SnowMovieFilter implements IMovieFilter {
     @Override
     public String getFfmpegFilter() {
-        return "noise=alls=40:allf=t,eq=brightness=0.08";
+        return "noise=alls=40:allf=t,lutyuv=y=val+20";
     }
 }

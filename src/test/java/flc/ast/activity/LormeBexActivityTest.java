@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +106,31 @@ public class LormeBexActivityTest {
     }
 
     @Test
+    public void aRecordingWithNothingMovedGetsTheSettingsTheDialogShows() throws Exception {
+        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ac.findViewById(R.id.llLormeBexSetting).performClick();
+        assertEquals(app.getString(R.string.fbl_720), ac.dialogFbl.getText().toString());
+        assertEquals(2, ac.dialogSbZl.getProgress());
+        assertEquals(2, ac.dialogSbMl.getProgress());
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.answerConsent(true);
+        ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
+        Host.deliver(service);
+
+        ScreenRecorder rec = ScreenRecorder.getInstance();
+        ShadowMediaRecorder recorder = shadowOf(rec.recorder);
+        assertEquals(720, Math.min(recorder.getVideoWidth(), recorder.getVideoHeight()));
+        assertEquals(30, recorder.getVideoFrameRate());
+        assertEquals(4 * 1024 * 1024, recorder.getVideoEncodingBitRate());
+        rec.segmentStartTime -= 5000;
+        Thread.sleep(500);
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.deliver(service);
+        assertEquals(RecordState.IDLE, rec.getState());
+        service.destroy();
+    }
+
+    @Test
     public void refusedConsentIsReportedAndNothingRecords() {
         LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
         ac.findViewById(R.id.ivLormeBexStart).performClick();
@@ -161,7 +187,10 @@ public class LormeBexActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < ac.screenAdapter.getData().size(); i++) {
             if (ac.screenAdapter.getItem(i).getName().equals(name)) {
-                rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivHomeDraftsItemMore).performClick();
+                View item = rv.findViewHolderForAdapterPosition(i).itemView;
+                TextView shown = item.findViewById(R.id.tvHomeDraftsItemName);
+                assertTrue(shown.getWidth() >= shown.getPaint().measureText(name));
+                item.findViewById(R.id.ivHomeDraftsItemMore).performClick();
                 return;
             }
         }

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.app.Activity;
@@ -184,6 +185,9 @@ public class PhotoMovieJobsTest {
         // Import (style 4 = style 0's music and transition): the copy opens in the editor.
         MusicAlbumPreviewActivity activity = preview(4, paths);
         assertEquals(PhotoMovieType.VERTICAL_TRANS, activity.mMoviePresenter.getMovieType());
+        // It plays at once, so the button shows the playing image.
+        ImageView play = activity.findViewById(R.id.ivPreviewPlay);
+        assertEquals(R.drawable.iv_shot_play_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
         activity.findViewById(R.id.ivPreviewImport).performClick();
         String copy = recordedIn(activity, VideoEditActivity.class);
         assertTrue(copy.contains("/MyTempRecord/"));
@@ -198,12 +202,24 @@ public class PhotoMovieJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Taps the title bar's right view, which records the movie; returns how the player is opened with it. */
+    private static Intent save(PhotoMovieActivity activity) throws Exception {
+        activity.getTitleBar().getChildAt(2).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
     @Test
     public void theMovieEditorSavesWithAFilterATransitionAndPickedMusicAndThePlayerPlaysAndKeepsIt() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoMovieActivity.class).putStringArrayListExtra("path", pictures(3));
         PhotoMovieActivity activity = Robolectric.buildActivity(PhotoMovieActivity.class, intent).setup().get();
         PhotoMovieFragment fragment = activity.mMovieFragment;
         await(() -> fragment.mMoviePresenter.movie != null);
+        activity.findViewById(R.id.ivFilter).performClick();
+        tap(activity.findViewById(R.id.rvPmuFilter), 2);
+        activity.onBackPressed();
+        String snow = save(activity).getStringExtra("videoPath");
+        assertTrue(snow, probe(snow).contains("codec_type=video"));
         activity.findViewById(R.id.ivFilter).performClick();
         tap(activity.findViewById(R.id.rvPmuFilter), 1);
         activity.onBackPressed();
@@ -217,9 +233,7 @@ public class PhotoMovieJobsTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("src/main/res/raw/music3.mp3"))));
         await(() -> fragment.mMoviePresenter.musicUri != null);
 
-        activity.getTitleBar().getRightView().performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent play = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent play = save(activity);
         String movie = play.getStringExtra("videoPath");
         String report = probe(movie);
         assertTrue(report, report.contains("codec_type=video") && report.contains("codec_type=audio"));
