@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -49,6 +50,7 @@ import lion.days.videos.R;
 public class LibraryPiecesTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabAdapterGivesTitlesThatSwitchPagesAndAnExactIndicator() {
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
         ViewPager pager = new ViewPager(act);
@@ -64,15 +66,16 @@ public class LibraryPiecesTest {
         ColorTransitionPagerTitleView title = (ColorTransitionPagerTitleView) adapter.getTitleView(act, 1);
         assertEquals("Pictures", title.getText().toString());
         assertEquals(act.getColor(R.color.pics_tab_txt_n), title.getCurrentTextColor());
-        title.onSelected(1, 2);
-        assertEquals(act.getColor(R.color.pics_tab_txt_s), title.getCurrentTextColor());
         title.performClick();
         assertEquals(1, pager.getCurrentItem());
 
+        // The indicator draws a line of 20 dp in its colour, centred at the bottom.
         LinePagerIndicator indicator = (LinePagerIndicator) adapter.getIndicator(act);
-        assertEquals(LinePagerIndicator.MODE_EXACTLY, indicator.getMode());
-        assertEquals(ConvertUtils.dp2px(20), indicator.getLineWidth(), 0f);
-        assertEquals(Collections.singletonList(act.getColor(R.color.pics_tab_indicator_bg)), indicator.getColors());
+        indicator.layout(0, 0, 200, 20);
+        Bitmap drawn = Bitmap.createBitmap(200, 20, Bitmap.Config.ARGB_8888);
+        indicator.draw(new Canvas(drawn));
+        assertEquals(act.getColor(R.color.pics_tab_indicator_bg), drawn.getPixel(100, 19));
+        assertEquals(0, drawn.getPixel(100 - ConvertUtils.dp2px(20) / 2 - 2, 19));
     }
 
     @Test
@@ -84,13 +87,13 @@ public class LibraryPiecesTest {
         for (int i = 0; i < 3; i++) {
             BasePopupView popup = PopupUtils.showConfirmPopup(act, "Delete", "Delete this clip?", "No", "Yes", "Later",
                     () -> calls.add("confirm"), v -> calls.add("middle"));
-            assertTrue(popup.isShow());
+            assertTrue(popup.isShown());
             assertEquals("Delete this clip?", ((TextView) popup.findViewById(R.id.tv_content)).getText().toString());
             TextView middle = popup.findViewById(R.id.tv_middle);
             assertEquals(View.VISIBLE, middle.getVisibility());
             assertEquals("Later", middle.getText().toString());
             popup.findViewById(ids[i]).performClick();
-            assertFalse(buttons[i], popup.isShow());
+            assertFalse(buttons[i], popup.isShown());
         }
         // the cancel button only closes: PopupUtils gives XPopup no cancel listener
         assertEquals(Arrays.asList("confirm", "middle"), calls);

@@ -40,8 +40,4 @@ public class TitleBar extends LinearLayout {
         titleView.setOnClickListener(listener::onTitleClick);
         rightView.setOnClickListener(listener::onRightClick);
     }
-
-    public TextView getRightView() {
-        return rightView;
-    }
 }

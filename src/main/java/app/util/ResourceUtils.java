@@ -10,7 +10,7 @@ public class ResourceUtils {
 
     @ColorInt
     public static int getColor2(@ColorRes int id) {
-        // Resolves with the application context held by AppContextHolder, so activity theme
+        // Resolves with the application context held by Utils.getApp(), so activity theme
         // overrides do not apply.
         return Utils.getApp().getResources().getColor(id);
     }

@@ -12,7 +12,7 @@ public class VideoEditorEntry {
     public static IMediaSelector selector;
 
     /**
-     * Created when the class loads, so AppContext must already hold the application.
+     * Created when the class loads, so Utils.getApp() must already hold the application.
      */
     public static VideoEditApi editor = new DefaultVideoEditor(Utils.getApp());
 

@@ -22,7 +22,7 @@ public class BitmapUtil {
     public static Context appContext = Utils.getApp();
 
     /**
-     * appContext must be assigned before any decode call, otherwise this throws.
+     * appContext is taken from Utils.getApp() when the class loads; this throws only if that was null.
      */
     public static void checkInit() {
         if (appContext == null) {

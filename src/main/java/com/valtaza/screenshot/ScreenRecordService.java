@@ -1,12 +1,13 @@
 package com.valtaza.screenshot;
 
-import lion.days.videos.R;
 import androidx.annotation.Nullable;
 
 import app.lormebex.ScreenRecordService2;
 import app.lormebex.RecordFloatView;
 
 import app.lormebex.BaseFloatView;
+
+import lion.days.videos.R;
 
 /**
  * Binds the shared recorder service to this module's floating control and layout.

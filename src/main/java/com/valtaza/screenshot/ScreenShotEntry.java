@@ -1,6 +1,5 @@
 package com.valtaza.screenshot;
 
-import lion.days.videos.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -21,6 +20,8 @@ import app.lormebex.ProjectionResultCallback;
 import app.lormebex.RecordPermissions;
 import app.lormebex.RecordCommand;
 import app.lormebex.ScreenRecorder;
+
+import lion.days.videos.R;
 
 @Keep
 public class ScreenShotEntry {

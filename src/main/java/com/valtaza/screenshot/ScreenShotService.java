@@ -1,6 +1,5 @@
 package com.valtaza.screenshot;
 
-import lion.days.videos.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Notification;
@@ -51,6 +50,8 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.nio.ByteBuffer;
+
+import lion.days.videos.R;
 
 public class ScreenShotService extends Service {
     public static final String TAG = ScreenShotService.class.getSimpleName();

@@ -248,7 +248,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
     }
 
     /**
-     * Copies the selected draft to a new .mp4 path built by l_2.a under "/MyDrafts", then rescans
+     * Copies the selected draft to a new .mp4 path built by StoragePathUtils.createTempPath under "/MyDrafts", then rescans
      * so the copy appears as its own row.
      */
     private void copyVideo() {
@@ -260,7 +260,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The target path is built in the background step, so each copy gets its
-                        // own path from l_2.a.
+                        // own path from StoragePathUtils.createTempPath.
                         String trackPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
                         emitter.onNext(FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), trackPath));
                     }
@@ -313,8 +313,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                 String trackPath = path + "/" + inputRename + getString(R.string.unit_mp4);
                 // Renames the file on disk, then patches only the matching adapter row in place
                 // instead of rescanning the folder.
-                // A taken name fails the rename; the dialog then stays open for another name.
-                if (!FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), inputRename + getString(R.string.unit_mp4))) return;
+                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), inputRename + getString(R.string.unit_mp4));
                 draftsAdapter.getData().get(selPosition).setName(inputRename + getString(R.string.unit_mp4));
                 draftsAdapter.getData().get(selPosition).setPath(trackPath);
                 draftsAdapter.notifyItemChanged(selPosition);

@@ -119,8 +119,8 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
                 mDataBinding.tvFormatSucT5.setVisibility(View.GONE);
                 mDataBinding.ivFormatSucCom.setVisibility(View.VISIBLE);
                 mDataBinding.ivFormatSucDel.setVisibility(View.VISIBLE);
-                // The converted file is copied to a new path in "/MyTempRecord" before k_2.f is
-                // called with retPath.
+                // The converted file is copied to a new path in "/MyTempRecord" before
+                // AlbumUtils.insertVideo is called with retPath.
                 String trackPath = StoragePathUtils.createTempPath("/MyTempRecord", selFormat);
                 FileUtils.copy(retPath, trackPath);
                 AlbumUtils.insertVideo(mContext, retPath);

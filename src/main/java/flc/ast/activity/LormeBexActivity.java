@@ -780,8 +780,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 }
                 // The new name always gets the mp4 suffix. The item's path is rebuilt in the list
                 // folder without reloading from disk.
-                // A taken name fails the rename; the dialog then stays open for another name.
-                if (!FileUtils.rename(videoPath, reName + getString(R.string.unit_mp4))) return;
+                FileUtils.rename(videoPath, reName + getString(R.string.unit_mp4));
                 // selPosition comes from the most recent item click, which is assumed to be the
                 // row whose more dialog was opened.
                 screenAdapter.getData().get(selPosition).setName(reName + getString(R.string.unit_mp4));

@@ -168,8 +168,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     return;
                 }
                 // The new name gets the mp4 suffix added, so the user types only the base name.
-                // A taken name fails the rename; the dialog then stays open for another name.
-                if (!FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4))) return;
+                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4));
                 // The adapter item is updated in place instead of listing the folder again, so its
                 // path has to be rebuilt the same way the file was renamed.
                 draftsAdapter.getData().get(selPosition).setName(newName + getString(R.string.unit_mp4));

@@ -14,17 +14,17 @@ import lion.days.videos.R;
 public class PlayActivity extends BaseAc<ActivityPlayBinding> {
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_play;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.ivPlayBack.setOnClickListener(this);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         mDataBinding.jzvdPlay.setUp(getIntent().getStringExtra("videoPath"), getIntent().getStringExtra("videoName"));
         mDataBinding.jzvdPlay.startVideo();
     }

@@ -167,8 +167,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The working video folder is removed when this screen closes. videoPath may point inside
-        // it, so both saves must finish before this runs.
+        // The working video folder is removed when this screen closes.
         FileUtils.delete(StorageUtils.getStoragePath() + "/work/video");//删除作品记录
     }
 }

@@ -40,12 +40,12 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
     };
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_sel_picture;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.ivSelPictureBack.setOnClickListener(v -> finish());
         mDataBinding.ivSelPictureConfirm.setOnClickListener(this);
         mDataBinding.rvSelPictureList.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -55,11 +55,13 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
         mDataBinding.rvSelPictureShow.setAdapter(showAdapter);
         showAdapter.addChildClickViewIds(R.id.ivSelAlbumShowItemCha);
         showAdapter.setOnItemChildClickListener(this);
-        for (int i = 1; i <= 9; i++) showAdapter.addData(new SelAlbumShowItem("", i == 1, i));
+        for (int i = 1; i <= 9; i++) {
+            showAdapter.addData(new SelAlbumShowItem("", i == 1, i));
+        }
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         listAdapter.setList(MediaScanner.scanMedia(mContext, PicsConfig.PickMode.PHOTO));
     }
 
@@ -74,20 +76,30 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
             firstFree().setPath(listAdapter.getItem(position).getPath());
         }
         SelAlbumShowItem next = firstFree();
-        for (SelAlbumShowItem item : showAdapter.getData()) item.setSelected(item == next);
+        for (SelAlbumShowItem item : showAdapter.getData()) {
+            item.setSelected(item == next);
+        }
         showAdapter.notifyDataSetChanged();
     }
 
     /** The first slot without a picture, or null when all 9 are taken. */
     private SelAlbumShowItem firstFree() {
-        for (SelAlbumShowItem item : showAdapter.getData()) if (TextUtils.isEmpty(item.getPath())) return item;
+        for (SelAlbumShowItem item : showAdapter.getData()) {
+            if (TextUtils.isEmpty(item.getPath())) {
+                return item;
+            }
+        }
         return null;
     }
 
     @Override
     public void onClickCallback(View v) {
         ArrayList<String> paths = new ArrayList<>();
-        for (SelAlbumShowItem item : showAdapter.getData()) if (!TextUtils.isEmpty(item.getPath())) paths.add(item.getPath());
+        for (SelAlbumShowItem item : showAdapter.getData()) {
+            if (!TextUtils.isEmpty(item.getPath())) {
+                paths.add(item.getPath());
+            }
+        }
         if (paths.size() < 2) {
             ToastUtils.showShort(R.string.sel_2_9_picture);
             return;

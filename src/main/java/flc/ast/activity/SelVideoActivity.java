@@ -30,19 +30,19 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     private List<SelectMediaEntity> videos = new ArrayList<>();
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_sel_video;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mDataBinding.ivSelVideoBack.setOnClickListener(v -> finish());
         mDataBinding.ivSelVideoConfirm.setOnClickListener(this);
         mDataBinding.lvSelVideoList.setChoiceMode(kind == 7 ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_SINGLE);
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         videos = MediaScanner.scanMedia(mContext, PicsConfig.PickMode.VIDEO);
         List<String> names = new ArrayList<>();
         for (SelectMediaEntity video : videos) names.add(video.getDisplayName());

@@ -222,8 +222,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 // the new path is built under the record folder.
                 String name = dialogRename.getText().toString();
                 if (!TextUtils.isEmpty(name)) {
-                    // A taken name fails the rename; the dialog then stays open for another name.
-                    if (!FileUtils.rename(videoPath, name + getString(R.string.unit_mp4))) return;
+                    FileUtils.rename(videoPath, name + getString(R.string.unit_mp4));
                     // The adapter item is updated in place instead of reloading the folder, so
                     // only the row at selPosition is redrawn.
                     recordAdapter.getData().get(selPosition).setName(name + getString(R.string.unit_mp4));

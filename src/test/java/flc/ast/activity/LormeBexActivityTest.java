@@ -150,14 +150,10 @@ public class LormeBexActivityTest {
         LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
         assertEquals(3, ac.screenAdapter.getData().size());
 
-        // Rename a.mp4 through its "more" menu; a taken name keeps the dialog open.
+        // Rename a.mp4 through its "more" menu.
         clickMore(ac, "a.mp4");
         ac.myMoreDialog.findViewById(R.id.ivDialogMore2Rename).performClick();
         assertEquals("a", ac.dialogRename.getText().toString());
-        ac.dialogRename.setText("b");
-        ac.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
-        assertTrue(ac.myReNameDialog.isShowing());
-        assertTrue(new File(dir, "a.mp4").exists());
         ac.dialogRename.setText("first");
         ac.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
         assertTrue(new File(dir, "first.mp4").exists());

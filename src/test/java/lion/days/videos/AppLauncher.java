@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric (not a test): flc.ast.HomeActivity, or the activity named by the
@@ -50,7 +51,11 @@ public class AppLauncher {
             }
             @SuppressWarnings("unchecked")
             Activity act = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(cls), intent).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // a second of looper time, so that posts such as Glide's loaded images land before the drawing
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             View root = act.getWindow().getDecorView().getRootView();
             print(root, "");
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

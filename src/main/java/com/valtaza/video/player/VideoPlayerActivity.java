@@ -36,7 +36,7 @@ public class VideoPlayerActivity extends BaseTitleBarActivity<ActivityVpVideoPla
     public FragmentVpVideoPlayerBinding mPlayerBinding;
 
     @Override
-    protected int onCreate() {
+    public int onCreate() {
         return R.layout.activity_vp_video_player;
     }
 
@@ -47,7 +47,7 @@ public class VideoPlayerActivity extends BaseTitleBarActivity<ActivityVpVideoPla
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         super.initView();
         mPath = getIntent().getStringExtra(EXTRA_PATH);
         mUiConfig = (UiConfig) getIntent().getSerializableExtra(EXTRA_UI_CONFIG);
@@ -58,7 +58,7 @@ public class VideoPlayerActivity extends BaseTitleBarActivity<ActivityVpVideoPla
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         AdManagerProxy.getInstance().addBanner(this, mDataBinding.rlEv1Container);
         mPlayerBinding.jzvdStd.startVideo();
     }

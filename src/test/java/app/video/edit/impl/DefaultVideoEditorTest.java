@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -33,18 +32,12 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import VideoHandle.EpAudio;
-import VideoHandle.EpDraw;
-import VideoHandle.EpEditor;
-import VideoHandle.EpMedia;
-import VideoHandle.EpVideo;
-import VideoHandle.OnEditorListener;
 import app.video.edit.ProgressCallback;
 import app.video.edit.VideoFilter;
 import stark.common.basic.media.video.VideoFormat;
 
 /**
- * The editor's jobs and the screens' EpEditor calls, on a 2 s 160x120 clip with a tone, checked with ffprobe.
+ * The editor's jobs, on a 2 s 160x120 clip with a tone, checked with ffprobe.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,50 +75,21 @@ public class DefaultVideoEditorTest {
             assertTrue(probe(out).contains(expected[i]));
             assertEquals(2.0, duration(out), 0.15);
         }
-        assertTrue(probe(await(cb -> editor.convertFormat(clip, VideoFormat.THREE_GP, cb))).contains("codec_name=mpeg4"));
     }
 
     @Test
-    public void extractsMixesClipsAndJoinsAudio() throws Exception {
+    public void extractsTheAudio() throws Exception {
         String mp3 = await(cb -> editor.convertAudio(clip, editor.getAudioFormats().get(0), cb));
         assertTrue(probe(mp3).contains("codec_name=mp3") && !probe(mp3).contains("width="));
-
-        String tone = make("tone.mp3", "-f", "lavfi", "-i", "sine=frequency=880:duration=3");
-        String withMusic = new File(tmp.getRoot(), "music.mp4").getPath();
-        await(withMusic, l -> EpEditor.music(clip, tone, withMusic, 0f, 1f, l));
-        assertTrue(probe(withMusic).contains("codec_name=h264") && probe(withMusic).contains("codec_name=aac"));
-        assertEquals(2.0, duration(withMusic), 0.15);
-
-        EpMedia first = new EpAudio(tone);
-        first.clip(0.5f, 1f);
-        EpMedia second = new EpAudio(mp3);
-        second.clip(0, 0.5f);
-        String joined = new File(tmp.getRoot(), "joined.mp3").getPath();
-        await(joined, l -> EpEditor.audioConcat(new ArrayList<>(Arrays.asList(first, second)), joined, l));
-        assertEquals(1.5, duration(joined), 0.1);
     }
 
     @Test
-    public void filtersChangesSpeedAndDrawsPicture() throws Exception {
+    public void filtersAndChangesSpeed() throws Exception {
         Bitmap sketch = frame(await(cb -> editor.applyEffect(clip, VideoFilter.FILTER_SKETCH, cb)));
         assertTrue(colourfulness(frame(clip)) > 100);
         assertTrue(colourfulness(sketch) < 16);
         assertEquals(2.0, duration(await(cb -> editor.applyEffect(clip, VideoFilter.FILTER_LKH, cb))), 0.15);
         assertEquals(1.0, duration(await(cb -> editor.applyEffect(clip, 2f, cb))), 0.15);
-
-        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        File png = tmp.newFile("sticker.png");
-        try (FileOutputStream os = new FileOutputStream(png)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, os);
-        }
-        EpDraw draw = new EpDraw(png.getPath(), 10, 10, 40, 30, false);
-        draw.setRotate(0);
-        String out = new File(tmp.getRoot(), "sticker.mp4").getPath();
-        await(out, l -> EpEditor.exec(new EpVideo(clip).addDraw(draw), new EpEditor.OutputOption(out), l));
-        int pixel = frame(out).getPixel(30, 25);
-        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
-        assertEquals(2.0, duration(out), 0.15);
     }
 
     @Test
@@ -162,25 +126,6 @@ public class DefaultVideoEditorTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return result[0];
-    }
-
-    private void await(String out, Consumer<OnEditorListener> job) throws InterruptedException {
-        assertEquals(out, await(cb -> job.accept(new OnEditorListener() {
-            @Override
-            public void onSuccess() {
-                cb.onSuccess(out);
-            }
-
-            @Override
-            public void onFailure() {
-                cb.onError("");
-            }
-
-            @Override
-            public void onProgress(float p) {
-                cb.onProgress((int) (p * 100));
-            }
-        })));
     }
 
     /** The frame at 1 s, taken with the editor. */

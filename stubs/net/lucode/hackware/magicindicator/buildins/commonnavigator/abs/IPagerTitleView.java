@@ -2,8 +2,4 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerTitleView {
-
-    void onSelected(int index, int totalCount);
-
-    void onDeselected(int index, int totalCount);
 }

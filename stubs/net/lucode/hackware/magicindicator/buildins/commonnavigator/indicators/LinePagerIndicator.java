@@ -34,24 +34,12 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         canvas.drawRect(left, getHeight() - mLineHeight, left + w, getHeight(), mPaint);
     }
 
-    public int getMode() {
-        return mMode;
-    }
-
     public void setMode(int mode) {
         mMode = mode;
     }
 
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
     public void setLineWidth(float lineWidth) {
         mLineWidth = lineWidth;
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     public void setColors(Integer... colors) {

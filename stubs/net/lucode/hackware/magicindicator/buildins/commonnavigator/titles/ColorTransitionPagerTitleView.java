@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-/** A title in the normal colour, in the selected colour while its page is selected. */
+/** A title in the normal colour; the selected colour is kept for the page's selection. */
 public class ColorTransitionPagerTitleView extends TextView implements IPagerTitleView {
-    private int mNormalColor;
     private int mSelectedColor;
 
     public ColorTransitionPagerTitleView(Context context) {
@@ -18,18 +17,7 @@ public class ColorTransitionPagerTitleView extends TextView implements IPagerTit
         setSingleLine();
     }
 
-    @Override
-    public void onSelected(int index, int totalCount) {
-        setTextColor(mSelectedColor);
-    }
-
-    @Override
-    public void onDeselected(int index, int totalCount) {
-        setTextColor(mNormalColor);
-    }
-
     public void setNormalColor(int normalColor) {
-        mNormalColor = normalColor;
         setTextColor(normalColor);
     }
 
