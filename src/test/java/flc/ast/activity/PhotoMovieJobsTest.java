@@ -19,7 +19,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
-import android.media.MediaMetadataRetriever;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,6 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import org.bytedeco.ffmpeg.ffmpeg;
-import org.bytedeco.ffmpeg.ffprobe;
 import org.bytedeco.javacpp.Loader;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -54,12 +51,12 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.HomeActivity;
+import flc.ast.TestMedia;
 import flc.ast.fragment.TempFragment;
 import lion.days.videos.R;
 
@@ -96,11 +93,7 @@ public class PhotoMovieJobsTest {
     }
 
     static String probe(String path) throws Exception {
-        Process p = new ProcessBuilder(Loader.load(ffprobe.class), "-v", "error", "-show_entries",
-                "format=duration:stream=codec_type", "-of", "default=nw=1", path).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        p.waitFor();
-        return out;
+        return TestMedia.probe(path, "format=duration:stream=codec_type");
     }
 
     static double duration(String report) {
@@ -191,7 +184,7 @@ public class PhotoMovieJobsTest {
         activity.findViewById(R.id.ivPreviewImport).performClick();
         String copy = recordedIn(activity, VideoEditActivity.class);
         assertTrue(copy.contains("/MyTempRecord/"));
-        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "" + (long) (duration(probe(copy)) * 1000));
+        TestMedia.register(copy);
         VideoEditActivity editor = Robolectric.buildActivity(VideoEditActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals(copy, editor.videoPath);
         assertEquals(6000, editor.videoLength, 200);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -15,8 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -46,6 +41,7 @@ import java.util.Objects;
 
 import app.common.util.StorageUtils;
 import app.track.clip.ClipTrackView;
+import flc.ast.TestMedia;
 import lion.days.videos.R;
 
 /**
@@ -68,7 +64,7 @@ public class VideoEditActivityTest {
 
     @Before
     public void startEditor() throws Exception {
-        register(clip);
+        TestMedia.register(clip);
         // The music picker's player: every file is a 1 s track to the host's MediaPlayer
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         edit = Robolectric.buildActivity(VideoEditActivity.class, new Intent().putExtra("videoPath", clip)).setup();
@@ -78,7 +74,7 @@ public class VideoEditActivityTest {
     public void cutKeepsTheRangeBetweenTheHandles() throws Exception {
         VideoCutActivity cut = openTool(R.id.llEditCut, VideoCutActivity.class);
         cut.findViewById(R.id.ivVideoCutSave).performClick();
-        assertEquals(cut.getString(R.string.cut_tip), toast());
+        assertEquals(cut.getString(R.string.cut_tip), TestMedia.toast());
         ClipTrackView track = ((ScrollClipVideoTrackView) cut.findViewById(R.id.bottomTrackView)).getClipVideoTrackView();
         float second = track.getOneSecondsPx() * 1000;
         drag(track, track.clipLeftHandle.centerX(), second);
@@ -104,7 +100,7 @@ public class VideoEditActivityTest {
     public void pickedMusicGoesUnderTheVideo() throws Exception {
         VideoMusicActivity music = openTool(R.id.llEditMusic, VideoMusicActivity.class);
         music.findViewById(R.id.ivVideoMusicSave).performClick();
-        assertEquals(music.getString(R.string.please_sel_bg_music), toast());
+        assertEquals(music.getString(R.string.please_sel_bg_music), TestMedia.toast());
         music.findViewById(R.id.ivVideoMusicSel).performClick();
         Intent pick = shadowOf(music).getNextStartedActivity();
         Activity picker = Robolectric.buildActivity(AddMusicActivity.class, pick).setup().get();
@@ -138,7 +134,7 @@ public class VideoEditActivityTest {
         VideoStickerActivity sticker = openTool(R.id.llEditSticker, VideoStickerActivity.class);
         prepare(sticker);
         sticker.findViewById(R.id.ivVideoStickerSave).performClick();
-        assertEquals(sticker.getString(R.string.please_sel_sticker), toast());
+        assertEquals(sticker.getString(R.string.please_sel_sticker), TestMedia.toast());
         // the first sticker is a red disc
         item(sticker, R.id.rvStickerList, 0).performClick();
         sticker.findViewById(R.id.ivVideoStickerSave).performClick();
@@ -150,7 +146,7 @@ public class VideoEditActivityTest {
         VideoTextActivity text = openTool(R.id.llEditText, VideoTextActivity.class);
         prepare(text);
         text.findViewById(R.id.ivVideoTextSave).performClick();
-        assertEquals(text.getString(R.string.please_input_text), toast());
+        assertEquals(text.getString(R.string.please_input_text), TestMedia.toast());
         ((EditText) text.findViewById(R.id.etVideoText)).setText("HELLO");
         item(text, R.id.rvTextColorList, 2).performClick();
         text.findViewById(R.id.tvVideoTextShow).performClick();
@@ -180,7 +176,7 @@ public class VideoEditActivityTest {
             assertEquals(1, c.getCount());
         }
         save.findViewById(R.id.ivSaveToAlbum).performClick();
-        assertEquals(save.getString(R.string.save_album), toast());
+        assertEquals(save.getString(R.string.save_album), TestMedia.toast());
     }
 
     /** Clicks a tool button of the editor and starts the tool screen it asks for. */
@@ -197,7 +193,7 @@ public class VideoEditActivityTest {
         Intent intent = await(tool);
         assertEquals(VideoEditActivity.class.getName(), intent.getComponent().getClassName());
         String path = intent.getStringExtra("videoPath");
-        register(path);
+        TestMedia.register(path);
         edit.newIntent(intent);
         assertEquals(path, edit.get().videoPath);
         return path;
@@ -210,15 +206,9 @@ public class VideoEditActivityTest {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         if (intent == null) {
-            throw new AssertionError("nothing started; toast: " + toast());
+            throw new AssertionError("nothing started; toast: " + TestMedia.toast());
         }
         return intent;
-    }
-
-    /** The text of the latest toast (blankj shows it in its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void idle() throws InterruptedException {
@@ -246,12 +236,7 @@ public class VideoEditActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + dx, 10, 0));
     }
 
-    /** The host's MediaMetadataRetriever is told the file's duration. */
-    private static void register(String path) throws Exception {
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION,
-                String.valueOf(Math.round(duration(path) * 1000)));
-    }
-
+    /** The file's duration in seconds, as ffprobe reads it. */
     private static double duration(String path) throws Exception {
         return Double.parseDouble(probe(path, "-show_entries", "format=duration", "-of", "default=nw=1:nk=1").trim());
     }
