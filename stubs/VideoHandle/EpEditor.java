@@ -54,9 +54,7 @@ public class EpEditor {
         if (graph.length() > 0) {
             args.addAll(Arrays.asList("-filter_complex", graph.substring(0, graph.length() - 1), "-map", "[" + last + "]", "-map", "0:a?"));
         }
-        args.addAll(codecArgs(option.outPath));
-        args.add(option.outPath);
-        execCmd(args, (long) (video.getClipLength() * 1_000_000), listener);
+        execCmd(args, option.outPath, (long) (video.getClipLength() * 1_000_000), listener);
     }
 
     /**
@@ -71,9 +69,7 @@ public class EpEditor {
                     ? "[m];[0:a]volume=" + videoVolume + "[o];[o][m]amix=inputs=2:duration=first:normalize=0[a]" : "[a]");
             List<String> args = new ArrayList<>(Arrays.asList("-i", videoin, "-i", audioin, "-filter_complex", graph,
                     "-map", "0:v", "-map", "[a]", "-shortest"));
-            args.addAll(codecArgs(output));
-            args.add(output);
-            execCmd(args, 0, listener);
+            execCmd(args, output, 0, listener);
         }).start();
     }
 
@@ -92,18 +88,19 @@ public class EpEditor {
         }
         graph.append("concat=n=").append(medias.size()).append(":v=0:a=1[a]");
         args.addAll(Arrays.asList("-filter_complex", graph.toString(), "-map", "[a]"));
-        args.addAll(codecArgs(output));
-        args.add(output);
-        execCmd(args, durationUs, listener);
+        execCmd(args, output, durationUs, listener);
     }
 
     /**
-     * Runs ffmpeg with the arguments on a background thread; a duration of 0 or less means the first
-     * input's duration.
+     * Runs ffmpeg with the arguments, the encoders for the output and the output, on a background thread;
+     * a duration of 0 or less means the first input's duration.
      */
-    public static void execCmd(List<String> args, long durationUs, OnEditorListener listener) {
+    public static void execCmd(List<String> args, String out, long durationUs, OnEditorListener listener) {
+        List<String> cmd = new ArrayList<>(args);
+        cmd.addAll(codecArgs(out));
+        cmd.add(out);
         new Thread(() -> {
-            boolean ok = run(args, durationUs, listener);
+            boolean ok = run(cmd, durationUs, listener);
             post(ok ? listener::onSuccess : listener::onFailure);
         }, "EpEditor").start();
     }
@@ -112,7 +109,7 @@ public class EpEditor {
      * The encoders for a video container: the served ffmpeg has no libx264, so H.264 comes from
      * libopenh264 and 3GP gets MPEG-4 part 2. Audio files are left to ffmpeg's default for the suffix.
      */
-    public static List<String> codecArgs(String outPath) {
+    private static List<String> codecArgs(String outPath) {
         switch (outPath.substring(outPath.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT)) {
             case "3gp":
                 return Arrays.asList("-c:v", "mpeg4", "-c:a", "aac");

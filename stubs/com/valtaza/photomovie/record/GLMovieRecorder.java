@@ -71,9 +71,7 @@ public class GLMovieRecorder {
         args.addAll(Arrays.asList("-filter_complex", graph.toString(), "-map", "[v]"));
         if (music != null) args.addAll(Arrays.asList("-map", n + ":a"));
         args.addAll(Arrays.asList("-t", total / 1000f + "", "-r", "" + frameRate, "-b:v", "" + bitRate));
-        args.addAll(EpEditor.codecArgs(outPath));
-        args.add(outPath);
-        EpEditor.execCmd(args, total * 1000L, new OnEditorListener() {
+        EpEditor.execCmd(args, outPath, total * 1000L, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 listener.onRecordFinish(true);

@@ -212,10 +212,7 @@ public class DefaultVideoEditor implements VideoEditApi {
     }
 
     private static void run(List<String> args, String out, long durationUs, float progressScale, ProgressCallback callback) {
-        List<String> cmd = new ArrayList<>(args);
-        cmd.addAll(EpEditor.codecArgs(out));
-        cmd.add(out);
-        EpEditor.execCmd(cmd, durationUs, new OnEditorListener() {
+        EpEditor.execCmd(args, out, durationUs, new OnEditorListener() {
             @Override
             public void onSuccess() {
                 callback.onSuccess(out);
