@@ -205,9 +205,8 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                // listSel is read on the worker thread, so it must not be changed until accept
-                // runs.
-                for (String s : listSel) {
+                // The worker reads a copy, as taps in manage mode change listSel meanwhile.
+                for (String s : new ArrayList<>(listSel)) {
                     FileUtils.delete(s);
                 }
                 emitter.onNext(true);
@@ -448,7 +447,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        for (String s : listSel) {
+                        for (String s : new ArrayList<>(listSel)) {
                             AlbumUtils.insertVideo(mContext, s);
                         }
                         emitter.onNext(true);
@@ -805,9 +804,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         if (mScreenRecorder.getState() == RecordState.IDLE) {
             FileUtils.delete(StorageUtils.getStoragePath() + "/work/lormeBex");
         }
-        // The recorder is a singleton that outlives this activity. Removing the listener stops it
-        // from touching this activity's views after destroy.
+        // The recorder is a singleton that outlives this activity. Removing the listener and the
+        // timer stops them from touching this activity's views after destroy.
         mScreenRecorder.removeListener(mStateListener);
+        mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
     @Override

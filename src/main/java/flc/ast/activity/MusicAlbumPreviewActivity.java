@@ -106,7 +106,8 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mMoviePresenter.setPhotoPaths(paths);
+                // The screen may have closed within the delay, which drops the presenter.
+                if (mMoviePresenter != null) mMoviePresenter.setPhotoPaths(paths);
             }
         }, 1000);
     }
@@ -177,8 +178,8 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
             @Override
             public void accept(Boolean success) {
                 // Sets the movie type again on the main thread with the presenter's current value
-                // once the background setup has finished.
-                mMoviePresenter.setMovieType(mMoviePresenter.getMovieType());
+                // once the background setup has finished, unless the screen has closed meanwhile.
+                if (mMoviePresenter != null) mMoviePresenter.setMovieType(mMoviePresenter.getMovieType());
                 dismissDialog();
             }
         });

@@ -121,16 +121,14 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.save_suc);
+                        ToastUtils.showShort(Boolean.TRUE.equals(bool) ? R.string.save_suc : R.string.save_def);
                         mDataBinding.ivSaveToAlbum.setEnabled(true);
-                        isSaveToAlbum = true;
+                        isSaveToAlbum = Boolean.TRUE.equals(bool);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> ob) {
-                        // The album result is not checked, so success is always reported.
-                        AlbumUtils.insertVideo(mContext, videoPath);
-                        ob.onNext(true);
+                        ob.onNext(AlbumUtils.insertVideo(mContext, videoPath) != null);
                     }
                 });
             }
@@ -146,9 +144,9 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.save_suc);
+                        ToastUtils.showShort(Boolean.TRUE.equals(bool) ? R.string.save_suc : R.string.save_def);
                         mDataBinding.tvSaveToDrafts.setEnabled(true);
-                        isSaveToDrafts = true;
+                        isSaveToDrafts = Boolean.TRUE.equals(bool);
                     }
 
                     @Override

@@ -130,6 +130,7 @@ public class ShotCompActivity extends BaseAc<ActivityShotCompBinding> {
                 break;
             // Confirming leaves for the home screen instead of finishing this one.
             case R.id.tvDialogBackRight:
+                myBackDialog.dismiss();
                 startActivity(HomeActivity.class);
                 break;
         }

@@ -14,6 +14,7 @@ import flc.ast.databinding.ActivityVideoEditBinding;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import app.common.util.StorageUtils;
 import app.util.TimeUtils;
 
@@ -157,10 +158,12 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
                         // This re-enables the save button that onClickCallback disabled to prevent
                         // a second copy.
                         mDataBinding.ivVideoEditSave.setEnabled(true);
-                        if (Boolean.TRUE.equals(result)) {
-                            videoPath = videoPath1;
-                            mDataBinding.videoView.setVideoPath(videoPath);
+                        if (!Boolean.TRUE.equals(result)) {
+                            ToastUtils.showShort(R.string.save_def);
+                            return;
                         }
+                        videoPath = videoPath1;
+                        mDataBinding.videoView.setVideoPath(videoPath);
                         Intent intent = new Intent(mContext, SaveEditActivity.class);
                         intent.putExtra("videoPath", videoPath);
                         startActivity(intent);

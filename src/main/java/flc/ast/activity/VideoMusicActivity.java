@@ -100,8 +100,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
     private void saveMusic() {
         String videoOut = StoragePathUtils.createTempPath("/MyEdit", getString(R.string.unit_mp4));
         // The 0f and 1f arguments are the two volume factors handed to EpEditor.music. Its
-        // callbacks may arrive off the main thread, which is why success and failure hop to the UI
-        // thread.
+        // callbacks may arrive off the main thread, which is why they hop to the UI thread.
         EpEditor.music(videoPath, musicPath, videoOut, 0f, 1f, new OnEditorListener() {
             @Override
             public void onSuccess() {
@@ -141,7 +140,13 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
                     v = 1;
                 }
                 DecimalFormat df = new DecimalFormat(getString(R.string.unit_num1));
-                showDialog(getString(R.string.save_bg_music_ing) + df.format(v * 100) + getString(R.string.unit_percent));
+                String text = getString(R.string.save_bg_music_ing) + df.format(v * 100) + getString(R.string.unit_percent);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(text);
+                    }
+                });
             }
         });
     }

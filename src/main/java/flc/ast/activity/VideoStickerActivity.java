@@ -149,16 +149,22 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     EpEditor.exec(epVideo, new EpEditor.OutputOption(videoOut), new OnEditorListener() {
                         @Override
                         public void onSuccess() {
-                            dismissDialog();
-                            Intent intent = new Intent(mContext, VideoEditActivity.class);
-                            intent.putExtra("videoPath", videoOut);
-                            startActivity(intent);
+                            // Editor callbacks may arrive off the main thread, so they hop to the
+                            // UI thread.
+                            runOnUiThread(() -> {
+                                dismissDialog();
+                                Intent intent = new Intent(mContext, VideoEditActivity.class);
+                                intent.putExtra("videoPath", videoOut);
+                                startActivity(intent);
+                            });
                         }
 
                         @Override
                         public void onFailure() {
-                            dismissDialog();
-                            ToastUtils.showShort(R.string.save_def);
+                            runOnUiThread(() -> {
+                                dismissDialog();
+                                ToastUtils.showShort(R.string.save_def);
+                            });
                         }
 
                         @Override
@@ -170,7 +176,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                                 v = 1;
                             }
                             DecimalFormat df = new DecimalFormat(getString(R.string.unit_num1));
-                            showDialog(getString(R.string.save_sticker_ing) + df.format(v * 100) + getString(R.string.unit_percent));
+                            String text = getString(R.string.save_sticker_ing) + df.format(v * 100) + getString(R.string.unit_percent);
+                            runOnUiThread(() -> showDialog(text));
                         }
                     });
                 } else {

@@ -282,7 +282,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
                             }
                             // The dialog is reused to show progress as a percentage in the format
                             // set by the unit_num1 pattern.
-                            showDialog(getString(R.string.save_text_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + getString(R.string.unit_percent));
+                            String text = getString(R.string.save_text_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + getString(R.string.unit_percent);
+                            runOnUiThread(() -> showDialog(text));
                         }
                     });
                 } else {

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSettings;
@@ -122,6 +123,28 @@ public class LormeBexActivityTest {
         assertEquals(720, Math.min(recorder.getVideoWidth(), recorder.getVideoHeight()));
         assertEquals(30, recorder.getVideoFrameRate());
         assertEquals(4 * 1024 * 1024, recorder.getVideoEncodingBitRate());
+        rec.segmentStartTime -= 5000;
+        Thread.sleep(500);
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.deliver(service);
+        assertEquals(RecordState.IDLE, rec.getState());
+        service.destroy();
+    }
+
+    @Test
+    public void leavingTheScreenWhileRecordingStopsItsTimerAndTheNextScreenStopsTheRecording() throws Exception {
+        ActivityController<LormeBexActivity> first = Robolectric.buildActivity(LormeBexActivity.class).setup();
+        first.get().findViewById(R.id.ivLormeBexStart).performClick();
+        Host.answerConsent(true);
+        ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
+        Host.deliver(service);
+        ScreenRecorder rec = ScreenRecorder.getInstance();
+        first.pause().stop().destroy();
+        assertFalse(first.get().mHandler.hasCallbacks(first.get().mTaskUpdateTime));
+        assertEquals(RecordState.RECORDING, rec.getState());
+
+        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llLormeBexSetting).getVisibility());
         rec.segmentStartTime -= 5000;
         Thread.sleep(500);
         ac.findViewById(R.id.ivLormeBexStart).performClick();

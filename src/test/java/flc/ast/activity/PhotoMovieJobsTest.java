@@ -190,6 +190,14 @@ public class PhotoMovieJobsTest {
         assertEquals(6000, editor.videoLength, 200);
     }
 
+    @Test
+    public void leavingThePreviewAtOnceDropsItsPendingSetUp() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicAlbumPreviewActivity.class).putExtra("ListPath", pictures(2));
+        Robolectric.buildActivity(MusicAlbumPreviewActivity.class, intent).setup().pause().stop().destroy();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     private static void tap(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

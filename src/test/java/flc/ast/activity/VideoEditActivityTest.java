@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,17 @@ public class VideoEditActivityTest {
         }
         save.findViewById(R.id.ivSaveToAlbum).performClick();
         assertEquals(save.getString(R.string.save_album), TestMedia.toast());
+    }
+
+    @Test
+    public void aSaveThatFailsIsReportedAndCanBeTriedAgain() throws Exception {
+        Intent missing = new Intent().putExtra("videoPath", new File(clip).getParent() + "/missing.mp4");
+        SaveEditActivity save = Robolectric.buildActivity(SaveEditActivity.class, missing).setup().get();
+        save.findViewById(R.id.tvSaveToDrafts).performClick();
+        save.findViewById(R.id.ivSaveToAlbum).performClick();
+        for (int i = 0; i < 100 && !(save.findViewById(R.id.tvSaveToDrafts).isEnabled() && save.findViewById(R.id.ivSaveToAlbum).isEnabled()); i++) idle();
+        assertEquals(save.getString(R.string.save_def), TestMedia.toast());
+        assertFalse(save.isSaveToDrafts || save.isSaveToAlbum);
     }
 
     /** Clicks a tool button of the editor and starts the tool screen it asks for. */
