@@ -21,6 +21,9 @@ public class DownloadStateNotifier implements Runnable {
 
     @Override
     public void run() {
+        // destroy() may clear the listener after the loader posted this task; nothing is told then.
+        if (NativeAdBase.getDownloadListener(loader.ad) == null) return;
+
         // A COMPLETE record whose file is no longer valid matches none of the branches and ends in
         // onIdle.
         if (info != null && info.status == DownloadStatus.COMPLETE && info.isFileValid()) {

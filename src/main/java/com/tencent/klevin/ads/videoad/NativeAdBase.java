@@ -109,8 +109,8 @@ public abstract class NativeAdBase extends NativeAd {
 
     @Override
     public void destroy() {
-        // Clearing downloadListener makes DownloadEventNotifier and DownloadInfoLoader skip any
-        // tasks that are still queued.
+        // Clearing downloadListener makes DownloadEventNotifier, DownloadInfoLoader and
+        // DownloadStateNotifier skip any tasks that are still queued.
         interactionListener = null;
         DownloadManager.getInstance().removeListener(downloadStatusListener);
         downloadListener = null;

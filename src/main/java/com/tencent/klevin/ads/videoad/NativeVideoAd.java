@@ -319,7 +319,8 @@ public class NativeVideoAd extends NativeAdBase {
             return;
         }
 
-        // State 1 is set before start. Listeners move it to 3 (playing) or 2 (paused).
+        // State 1 (playing) is set before start. MediaPlayerListener moves it to 3 when the video
+        // ends, pauseVideo to 2 (paused).
         setPlayState(1);
         // Setting the data source again would restart loading, so it is set only when the path
         // changed.
@@ -351,7 +352,7 @@ public class NativeVideoAd extends NativeAdBase {
             return;
         }
 
-        // Only a state other than playing (3) is moved to paused (2). The pause event fires only
+        // Only a state other than ended (3) is moved to paused (2). The pause event fires only
         // after a real start and when the state was not already paused, so repeated pauses do not
         // report twice.
         if (!isPlaying()) {

@@ -12,12 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tencent.klevin.ads.ad.AppDownloadListener;
 import com.tencent.klevin.ads.ad.NativeAd;
 import com.tencent.klevin.ads.ad.NativeAdRequest;
 import com.tencent.klevin.protocol.sspservice.nano.Sspservice;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -100,6 +102,20 @@ public class NativeAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, shows.get());
         ad.destroy();
+    }
+
+    @Test
+    public void destroyBeforeTheStoredDownloadStateArrivesTellsNothing() throws Exception {
+        ImageNativeAd ad = new ImageNativeAd(response(), new NativeAdRequest(7, 1), record(), null, null);
+        AtomicInteger calls = new AtomicInteger();
+        ad.setDownloadListener((AppDownloadListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AppDownloadListener.class}, (proxy, method, args) -> calls.incrementAndGet()));
+        // the stored state is looked up on a pool thread and posted to the main thread
+        long end = System.currentTimeMillis() + 5000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) Thread.sleep(10);
+        ad.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, calls.get());
     }
 
     @Test
