@@ -2,6 +2,7 @@ package com.tencent.klevin.download.callback;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 import android.util.SparseArray;
 
 import com.tencent.klevin.base.log.ARMLog;
@@ -29,8 +30,9 @@ public class CallDispatcher extends HandlerThread implements CallbackRegistry {
     public final TaskFactory converter;
 
     public CallDispatcher()    {
-        // The thread is named "down_callback" and runs at the highest Java thread priority.
-        super("down_callback", Thread.MAX_PRIORITY);
+        // The thread is named "down_callback"; HandlerThread takes a process priority, here the
+        // one that matches the highest Java thread priority.
+        super("down_callback", Process.THREAD_PRIORITY_URGENT_DISPLAY);
         listeners = new ArrayList<>();
         safeListeners = new CopyOnWriteArrayList();
         progressCache = new SparseArray<>();

@@ -60,10 +60,11 @@ public class DownloadStartTask implements Runnable {
             } else {
                 DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DO_START_DOWNLOAD ALREADY_FIN task = [" + oldTask + "]");
                 if (downloadInfo.taskMode == TaskMode.APK) {
-                    // A completed APK whose file still exists has that file deleted here; no new
-                    // download is started.
+                    // A completed APK whose file still exists has that file deleted here and is
+                    // downloaded again.
                     String oldPath = oldTask.getFolderPath() + "/" + oldTask.getFileName();
                     FileUtils.delete(oldPath);
+                    DownloadManager.getScheduler(manager).restart(oldTask);
                 }else if(downloadInfo.taskMode == TaskMode.NORMAL) {
                     DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","info.downloadType == DownloadType.NORMAL");
                 }

@@ -168,14 +168,14 @@ public class DownloadTask {
      * 删除文件
      */
     public void deleteFile() {
-        // This deletes folderPath/remoteName, not getFilePath(), which joins folderPath with
-        // fileName. Nothing happens if either part is empty.
+        // This deletes getFilePath(), folderPath/fileName, the file the download writes. Nothing
+        // happens if either part is empty.
         String folderPath = getFolderPath();
         if (!TextUtils.isEmpty(folderPath)) {
             final File parent = new File(folderPath);
-            final String remoteName = getRemoteName();
-            if (!TextUtils.isEmpty(remoteName)) {
-                new File(parent, remoteName).delete();
+            final String fileName = getFileName();
+            if (!TextUtils.isEmpty(fileName)) {
+                new File(parent, fileName).delete();
             }
         }
     }

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import com.tencent.klevin.download.DownloadConfig;
 import com.tencent.klevin.download.DownloadInfo;
 import com.tencent.klevin.download.DownloadStatus;
+import com.tencent.klevin.download.TaskMode;
 import com.tencent.klevin.download.TaskRequest;
 import com.sun.net.httpserver.HttpServer;
 
@@ -122,6 +123,26 @@ public class DownloadManagerTest {
         assertEquals(Arrays.asList(DownloadStatus.CREATE, DownloadStatus.START, DownloadStatus.PROGRESS),
                 statuses.subList(0, 3));
         assertEquals(DownloadStatus.START, statuses.get(statuses.indexOf(DownloadStatus.PAUSE) + 1));
+    }
+
+    @Test
+    public void startingAFinishedApkAgainFetchesItAgain() throws Exception {
+        secondHalf.countDown();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/clip.bin";
+        String folder = tmp.getRoot().getPath();
+        List<DownloadStatus> statuses = new CopyOnWriteArrayList<>();
+        DownloadManager manager = new DownloadManager(context, new DownloadConfig());
+        manager.addListener((status, info) -> statuses.add(status));
+        for (int run = 1; run <= 2; run++) {
+            TaskRequest apk = new TaskRequest.Builder(url).setSaveFolder(folder).build();
+            apk.taskMode = TaskMode.APK;
+            assertEquals(0, manager.startDownload(apk));
+            int completes = run;
+            waitUntil(() -> statuses.stream().filter(DownloadStatus.COMPLETE::equals).count() == completes);
+        }
+        assertEquals(Arrays.asList("null", "null"), ranges);
+        assertArrayEquals(data, Files.readAllBytes(new File(folder, "clip.bin").toPath()));
+        assertTrue(manager.queryTask("clip.bin").isFileValid());
     }
 
     @Test
