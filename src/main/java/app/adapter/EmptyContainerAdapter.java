@@ -63,8 +63,8 @@ public class EmptyContainerAdapter<T> extends BaseItemProvider<T> {
                 AdManagerProxy.getInstance().showSplashAd((Activity) getContext(), container, actualWidth, height, new AdManager.DismissCallback() {
                     @Override
                     public void onDismissed() {
-                        // remove this entry once the ad is dismissed
-                        getAdapter().removeAt(holder.getAdapterPosition());
+                        // remove this entry once the ad is dismissed, wherever it is by then
+                        getAdapter().remove(item);
                     }
                 });
             }

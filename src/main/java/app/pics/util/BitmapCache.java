@@ -14,7 +14,7 @@ public class BitmapCache {
     /**
      * Lazily created, shared LRU cache of bitmaps.
      */
-    public static BitmapCache instance;
+    public static volatile BitmapCache instance;
 
     public static BitmapCache getInstance() {
         if (instance == null) {
