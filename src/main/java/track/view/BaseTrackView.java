@@ -347,8 +347,8 @@ public abstract class BaseTrackView extends View {
 
         setMeasuredDimension(width, getCalHeight());
 
-        // All rectangles are rebuilt on every pass, which puts both sliders back at the track
-        // ends.
+        // All rectangles are rebuilt on every pass with both sliders at the track ends; once the
+        // scale is known, the end of this method moves them back to startTime and endTime.
         trackLeft = getPaddingLeft();
 
         // Initialize slider rectangles
@@ -402,7 +402,18 @@ public abstract class BaseTrackView extends View {
         trackWidth = (int) (trackRight - trackLeft - leftSliderBitmap.getWidth() * 2);
 
         // setDuration(duration) would return at once (same value), so the scale is set here.
-        if (trackWidth > 0 && duration > 0) msPerPixel = trackWidth * 1.0f / duration;
+        if (trackWidth > 0 && duration > 0) {
+            msPerPixel = trackWidth * 1.0f / duration;
+            // A relayout keeps the selection a drag made, and the times and labels with it.
+            leftSliderRect.offset(startTime * msPerPixel, 0);
+            trackRect.right = leftSliderRect.right;
+            middleRect.left = leftSliderRect.right;
+            rightSliderRect.offset((endTime - duration) * msPerPixel, 0);
+            rightShadowRect.left = rightSliderRect.left;
+            middleRect.right = rightSliderRect.left;
+            updateStartTimePosition();
+            updateEndTimePosition();
+        }
 
     }
 

@@ -126,6 +126,11 @@ public class MusicTest {
         drag(track, track.rightSliderRect.centerX(), -track.msPerPixel * (track.getDuration() - 2000));
         assertEquals(1000, track.getStartTime(), 5);
         assertEquals(2000, track.getEndTime(), 5);
+        // a relayout keeps the sliders where the drags left them
+        track.requestLayout();
+        idle(100);
+        assertEquals(track.trackLeft + track.msPerPixel * 1000, track.leftSliderRect.left, 1);
+        assertEquals(track.trackLeft + track.leftSliderRect.width() + track.msPerPixel * 2000, track.rightSliderRect.left, 1);
         cut.findViewById(R.id.tvMusicEditCutSave).performClick();
         waitFor(() -> cut.isFinishing() ? true : null);
 
