@@ -1175,64 +1175,70 @@ public class ClipTrackView extends BaseTrackView {
     public final void extractVideoFrames(VideoClipData clip, String path) {
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(ObservableEmitter<String> emitter) {
+                    public void subscribe(ObservableEmitter<String> emitter) throws Throwable {
                         // Old frames are removed so a repeated call does not pile up thumbnails
                         // from an earlier clip.
                         if (clip.getFrames() != null && clip.getFrames().size() > 0) {
                             clip.getFrames().clear();
                         }
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        if (BitmapUtil.isContentOrFileUri(path)) {
-                            retriever.setDataSource(context, Uri.parse(path));
-                        } else {
-                            retriever.setDataSource(path);
-                        }
-                        //提取视频关键帧的信息
-                        int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * oneSecondPx); // 根据像素密度换算，获取显示在轨道上的长度
-                        Log.d(tag,"显示的长度："+displayLength+"每一帧的宽度："+frameWidth);
-                        // Rounded up so the last partial slot still gets a thumbnail: 450 px at
-                        // 200 px per frame needs 3 frames. A display length of zero leaves
-                        // numFramesNeeded at 0 and the division below fails.
-                        int numFramesNeeded = (int) Math.ceil((double) displayLength / frameWidth);
-                        //设置取帧间隔
-                        long frameStep = clip.getDuration() / numFramesNeeded;
-                        Log.d(tag,"需要获取的帧图片的长度为："+numFramesNeeded+"间隔多少毫秒取一帧："+frameStep);
+                        // The retriever holds native decoder resources, so it is released on
+                        // every way out, errors included.
+                        try {
+                            if (BitmapUtil.isContentOrFileUri(path)) {
+                                retriever.setDataSource(context, Uri.parse(path));
+                            } else {
+                                retriever.setDataSource(path);
+                            }
+                            //提取视频关键帧的信息
+                            int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * oneSecondPx); // 根据像素密度换算，获取显示在轨道上的长度
+                            Log.d(tag,"显示的长度："+displayLength+"每一帧的宽度："+frameWidth);
+                            // Rounded up so the last partial slot still gets a thumbnail: 450 px at
+                            // 200 px per frame needs 3 frames. A display length of zero leaves
+                            // numFramesNeeded at 0 and the division below fails.
+                            int numFramesNeeded = (int) Math.ceil((double) displayLength / frameWidth);
+                            //设置取帧间隔
+                            long frameStep = clip.getDuration() / numFramesNeeded;
+                            Log.d(tag,"需要获取的帧图片的长度为："+numFramesNeeded+"间隔多少毫秒取一帧："+frameStep);
 
-                        // detached stops extraction early once the view leaves the window, because
-                        // onDetachedFromWindow sets it.
-                        for (int i = 0; i < numFramesNeeded && !detached; i++) {
-                            // MediaMetadataRetriever takes microseconds, so millisecond times are
-                            // multiplied by 1000.
-                            long time = clip.getStartTime() * 1000 + i * frameStep * 1000;
-                            // Times are clamped to the clip end so the last sample cannot fall
-                            // past the clip.
-                            if (time > clip.getEndTime() * 1000) {
-                                time = clip.getEndTime() * 1000; // 防止超出clip区间
+                            // detached stops extraction early once the view leaves the window, because
+                            // onDetachedFromWindow sets it.
+                            for (int i = 0; i < numFramesNeeded && !detached; i++) {
+                                // MediaMetadataRetriever takes microseconds, so millisecond times are
+                                // multiplied by 1000.
+                                long time = clip.getStartTime() * 1000 + i * frameStep * 1000;
+                                // Times are clamped to the clip end so the last sample cannot fall
+                                // past the clip.
+                                if (time > clip.getEndTime() * 1000) {
+                                    time = clip.getEndTime() * 1000; // 防止超出clip区间
+                                }
+                                Bitmap bitmap = retriever.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                                if (bitmap != null) {
+                                    // Each frame is copied to RGB_565, which uses half the memory of
+                                    // ARGB_8888 for thumbnails that need no alpha.
+                                    Bitmap frame = bitmap.copy(Bitmap.Config.RGB_565, true);
+                                    Bitmap newSquareBitmap = cropToSquare(frame);
+                                    bitmap.recycle();
+                                    Bitmap resizeBitmap = Bitmap.createScaledBitmap(newSquareBitmap, frameWidth, frameWidth, true);
+                                    Log.d(tag,"当前第"+i+"帧图片宽高："+resizeBitmap.getWidth()+"------"+resizeBitmap.getHeight()+"取帧时间点：："+time);
+                                    Rect rect = new Rect();
+                                    // Frame rects are relative to the clip; drawFrames adds
+                                    // leftPadding when drawing.
+                                    rect.left = frameWidth * i;
+                                    rect.top = 0;
+                                    rect.bottom = trackHeight;
+                                    rect.right = rect.left + frameWidth;
+                                    VideoClipData.ClipFrame clipFrame = new VideoClipData.ClipFrame(rect, resizeBitmap);
+                                    clip.addFrame(clipFrame);
+                                    // Invalidating after each frame makes thumbnails appear as they
+                                    // arrive.
+                                    postInvalidate();
+                                    frame.recycle();
+                                    newSquareBitmap.recycle();
+                                }
                             }
-                            Bitmap bitmap = retriever.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                            if (bitmap != null) {
-                                // Each frame is copied to RGB_565, which uses half the memory of
-                                // ARGB_8888 for thumbnails that need no alpha.
-                                Bitmap frame = bitmap.copy(Bitmap.Config.RGB_565, true);
-                                Bitmap newSquareBitmap = cropToSquare(frame);
-                                bitmap.recycle();
-                                Bitmap resizeBitmap = Bitmap.createScaledBitmap(newSquareBitmap, frameWidth, frameWidth, true);
-                                Log.d(tag,"当前第"+i+"帧图片宽高："+resizeBitmap.getWidth()+"------"+resizeBitmap.getHeight()+"取帧时间点：："+time);
-                                Rect rect = new Rect();
-                                // Frame rects are relative to the clip; drawFrames adds
-                                // leftPadding when drawing.
-                                rect.left = frameWidth * i;
-                                rect.top = 0;
-                                rect.bottom = trackHeight;
-                                rect.right = rect.left + frameWidth;
-                                VideoClipData.ClipFrame clipFrame = new VideoClipData.ClipFrame(rect, resizeBitmap);
-                                clip.addFrame(clipFrame);
-                                // Invalidating after each frame makes thumbnails appear as they
-                                // arrive.
-                                postInvalidate();
-                                frame.recycle();
-                                newSquareBitmap.recycle();
-                            }
+                        } finally {
+                            retriever.release();
                         }
                         emitter.onNext("");
                     }
@@ -1253,7 +1259,7 @@ public class ClipTrackView extends BaseTrackView {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(tag, "提取视频帧出现异常：" + e.toString());
                     }
 
                     @Override
@@ -1488,7 +1494,7 @@ public class ClipTrackView extends BaseTrackView {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(tag, "图片取帧出现异常：" + e.toString());
                     }
 
                     @Override

@@ -11,7 +11,8 @@ import android.text.TextUtils;
 import app.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
-import java.io.FileNotFoundException;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -49,21 +50,23 @@ public class BitmapUtil {
         if (isContentOrFileUri(path)) {
             try {
                 InputStream data = appContext.getContentResolver().openInputStream(Uri.parse(path));
-                // This stream is not closed here.
-                bitmap = BitmapFactory.decodeStream(data, null, options);
-            } catch (FileNotFoundException e) {
+                if (data != null) {
+                    bitmap = BitmapFactory.decodeStream(data, null, options);
+                    data.close();
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             // From Android Q, unless legacy external storage is in effect, plain paths are opened
-            // through the content resolver.
+            // through the content resolver, as file URIs.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 //当前如果是分区存储的情况
                 if (Environment.isExternalStorageLegacy()) {
                     bitmap = BitmapFactory.decodeFile(path, options);
                 } else {
                     try {
-                        InputStream data = appContext.getContentResolver().openInputStream(Uri.parse(path));
+                        InputStream data = appContext.getContentResolver().openInputStream(Uri.fromFile(new File(path)));
                         if (data != null) {
                             bitmap = BitmapFactory.decodeStream(data, null, options);
                             data.close();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -35,12 +37,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Objects;
 
 import app.common.util.StorageUtils;
 import app.track.clip.ClipTrackView;
+import app.track.clip.VideoClipData;
 import flc.ast.TestMedia;
 import lion.days.videos.R;
 
@@ -85,6 +89,22 @@ public class VideoEditActivityTest {
         // the editor's strip now shows the cut clip
         ClipTrackView strip = ((ScrollClipVideoTrackView) edit.get().findViewById(R.id.bottomTrackView)).getClipVideoTrackView();
         assertEquals(edit.get().videoLength, strip.clipData.getDuration());
+    }
+
+    @Test
+    public void stillImageOnTheStripGetsItsFrames() throws Exception {
+        File png = new File(new File(clip).getParentFile(), "still.png");
+        Bitmap red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ScrollClipVideoTrackView strip = edit.get().findViewById(R.id.bottomTrackView);
+        strip.setVideoData(png.getPath(), 4000, false, 0L, 4000, 1f);
+        // one frame per two seconds
+        VideoClipData data = strip.getClipVideoTrackView().clipData;
+        TestMedia.await(() -> data.getFrames().size() == 2);
+        assertEquals(Color.RED, data.getFrames().get(0).getBitmap().getPixel(1, 1));
     }
 
     @Test
