@@ -237,8 +237,10 @@ public abstract class BaseFloatView extends FloatingWindow implements ScreenReco
     @Override
     public void hide() {
         super.hide();
-        // Unregisters so a hidden view gets no state callbacks.
+        // Unregisters and stops the ticker so a hidden view gets no state callbacks; show()
+        // starts the ticker again for a running recording.
         ScreenRecorder.getInstance().removeListener(this);
+        handler.removeCallbacks(timeUpdater);
     }
 
     @Override

@@ -175,14 +175,19 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     }
 
     @NonNull
-    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public Notification.Builder createNotificationBuilder() {
         Notification.Builder builder = new Notification.Builder(getApplicationContext());
         builder.setSmallIcon(AppUtils.getAppIconId())
                 .setWhen(System.currentTimeMillis())
-                .setAutoCancel(true)
-                .setCustomContentView(createRemoteViews());
+                .setAutoCancel(true);
+        // setCustomContentView exists only from API 24 (N); older devices take the views through
+        // setContent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            builder.setCustomContentView(createRemoteViews());
+        } else {
+            builder.setContent(createRemoteViews());
+        }
         return builder;
     }
 

@@ -144,13 +144,12 @@ public class ScreenRecorder {
     }
 
     /**
-     * Runs listener callbacks while holding the list lock, so a listener that adds or removes
-     * itself from inside the callback runs on the same thread and would modify the list during
-     * iteration.
+     * Runs listener callbacks on a copy of the list, so a listener may add or remove itself from
+     * inside the callback.
      */
     public final void notifyState(RecordState state) {
         synchronized (listeners) {
-            for (StateListener listener : listeners) {
+            for (StateListener listener : new ArrayList<>(listeners)) {
                 listener.onStateChanged(state);
             }
         }
@@ -165,9 +164,10 @@ public class ScreenRecorder {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Time is banked only on a RECORDING to PAUSE change, so a repeated pause does not
-            // count the same segment twice.
+            // count the same segment twice; listeners are told once the state is PAUSE.
             if (state == RecordState.RECORDING) {
                 elapsedBeforePause += System.currentTimeMillis() - segmentStartTime;
+                state = RecordState.PAUSE;
                 notifyState(RecordState.PAUSE);
             }
             recorder.pause();
@@ -296,6 +296,7 @@ public class ScreenRecorder {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (state == RecordState.PAUSE) {
                 segmentStartTime = System.currentTimeMillis();
+                state = RecordState.RECORDING;
                 notifyState(RecordState.RECORDING);
             }
             recorder.resume();
@@ -339,13 +340,12 @@ public class ScreenRecorder {
         }
 
         recorder.start();
-        state = RecordState.RECORDING;
-        notifyState(state);
-
-        // Timing resets after start() and after listeners are told RECORDING, so a listener
-        // reading getElapsedTime() in that callback still sees the previous total.
+        // Timing resets before listeners are told RECORDING, so a listener reading
+        // getElapsedTime() in that callback sees the new recording's time.
         elapsedBeforePause = 0;
         segmentStartTime = System.currentTimeMillis();
+        state = RecordState.RECORDING;
+        notifyState(state);
     }
 
     public void stopRecording() {
@@ -371,9 +371,9 @@ public class ScreenRecorder {
             elapsedBeforePause += System.currentTimeMillis() - segmentStartTime;
         }
         if (state != RecordState.IDLE) {
+            state = RecordState.IDLE;
             notifyState(RecordState.IDLE);
         }
-        state = RecordState.IDLE;
     }
 
     public interface StateListener {

@@ -52,9 +52,8 @@ public abstract class FloatingWindow implements Overlay {
      * Reposition view, and trigger layout process
      */
     public void updateLayout() {
-        // Safe to call while hidden only in that it does nothing if view or params are null;
-        // updating a detached view throws.
-        if (view != null && layoutParams != null) {
+        // Updating a detached view throws, so while hidden the params are only kept for show.
+        if (visible && view != null && layoutParams != null) {
             this.windowManager.updateViewLayout(view, layoutParams);
         }
     }

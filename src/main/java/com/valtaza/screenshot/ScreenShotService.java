@@ -282,14 +282,18 @@ public class ScreenShotService extends Service {
         if (cachedBitmap != null) {
             try {
                 mFilePath = WorkPathUtils.createPngPath();
-                ImageUtils.save(cachedBitmap, mFilePath, Bitmap.CompressFormat.PNG);
+                // A save that fails reports no file path.
+                if (!ImageUtils.save(cachedBitmap, mFilePath, Bitmap.CompressFormat.PNG)) {
+                    mFilePath = null;
+                }
 
-                // The bitmap is recycled and cleared only after a successful save. If saving
-                // throws, it is kept and the file path is still reported.
+                // The bitmap is recycled and cleared once saving returns. If saving throws, it is
+                // kept and no file path is reported.
                 cachedBitmap.recycle();
                 cachedBitmap = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                mFilePath = null;
             }
         }
 

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,9 +56,18 @@ public class LormeBexActivityTest {
     public void recordingWithCustomSettingsRunsThroughPauseAndLandsInTheList() throws Exception {
         LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
         ScreenRecorder rec = ScreenRecorder.getInstance();
-        List<RecordState> states = new ArrayList<>();
+        List<RecordState> states = new ArrayList<>(), seen = new ArrayList<>();
+        List<Long> elapsed = new ArrayList<>();
         states.add(rec.getState());
-        rec.addListener(states::add);
+        // Listeners read the state and time that they are told of.
+        rec.addListener(s -> { states.add(s); seen.add(rec.getState()); elapsed.add(rec.getElapsedTime()); });
+        // A listener may stop listening from inside its callback.
+        rec.addListener(new ScreenRecorder.StateListener() {
+            @Override
+            public void onStateChanged(RecordState state) {
+                rec.removeListener(this);
+            }
+        });
         // Settings dialog: landscape, 1080p, 60 fps, 8 MiB/s.
         ac.findViewById(R.id.llLormeBexSetting).performClick();
         ac.dialogOri1.performClick();
@@ -84,6 +94,7 @@ public class LormeBexActivityTest {
         RecordFloatView floatView = (RecordFloatView) service.get().floatWindow;
         floatView.pauseResumeButton.performClick();
         Host.deliver(service);
+        assertEquals(rec.getElapsedTime(), (long) elapsed.get(1));
         floatView.pauseResumeButton.performClick();
         Host.deliver(service);
         // Under 5 s a stop is refused with a tip.
@@ -97,7 +108,16 @@ public class LormeBexActivityTest {
         ac.findViewById(R.id.ivLormeBexStart).performClick();
         Host.deliver(service);
         assertEquals(List.of(RecordState.IDLE, RecordState.RECORDING, RecordState.PAUSE, RecordState.RECORDING, RecordState.IDLE), states);
+        assertEquals(states.subList(1, states.size()), seen);
+        assertEquals(rec.getElapsedTime(), (long) elapsed.get(3));
         assertNull(rec.recorder);
+        // Moved while hidden, the floating controls come back at the new place.
+        floatView.hide();
+        shadowOf(Looper.getMainLooper()).idle();
+        floatView.layoutParams.x = 10;
+        floatView.updateLayout();
+        floatView.show();
+        assertEquals(10, ((WindowManager.LayoutParams) floatView.view.getLayoutParams()).x);
 
         // The recording is copied into <root>/MyScreen and listed.
         waitFor(() -> ac.listScreen.size() == 1);
