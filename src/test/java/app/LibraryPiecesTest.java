@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
@@ -139,7 +141,12 @@ public class LibraryPiecesTest {
         src.eraseColor(Color.RED);
         for (int x = 20; x < 40; x++) for (int y = 0; y < 30; y++) src.setPixel(x, y, Color.BLUE);
         StackBlurManager manager = new StackBlurManager(src);
+        // Saving before anything is blurred reports that no file was written.
+        String path = RuntimeEnvironment.getApplication().getCacheDir() + "/blur.png";
+        assertFalse(manager.saveIntoFile(path));
         Bitmap out = manager.process(6);
+        assertTrue(manager.saveIntoFile(path));
+        assertEquals(out.getPixel(19, 15), BitmapFactory.decodeFile(path).getPixel(19, 15));
         assertEquals(40, out.getWidth());
         assertEquals(30, out.getHeight());
         assertEquals(Color.RED, out.getPixel(0, 15));

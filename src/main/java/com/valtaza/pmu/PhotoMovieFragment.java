@@ -203,12 +203,15 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
 
         showDialog(getString(com.valtaza.common.res.R.string.loading));
 
+        // The task keeps its own presenter, since onDestroyView clears the field while it may
+        // still run.
+        PhotoMoviePresenter presenter = mMoviePresenter;
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
             public void accept(Boolean b) {
                 // Reapplying the current movie type runs on the callback after the music is
                 // loaded, so playback picks up the new track.
-                mMoviePresenter.setMovieType(mMoviePresenter.getMovieType());
+                presenter.setMovieType(presenter.getMovieType());
                 dismissDialog();
             }
 
@@ -216,7 +219,7 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // Loading the music runs in the background so the UI stays responsive while the
                 // dialog shows.
-                mMoviePresenter.setMusic(uri);
+                presenter.setMusic(uri);
                 emitter.onNext(true);
             }
         });

@@ -41,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -247,6 +249,18 @@ public class PhotoMovieJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());
         shadowOf(activity).receiveResult(play, Activity.RESULT_OK, shadowOf(player).getResultIntent());
         assertTrue(activity.isFinishing() && new File(movie).exists());
+    }
+
+    @Test
+    public void leavingTheMovieEditorWhilePickedMusicLoadsEndsTheLoadingQuietly() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoMovieActivity.class).putStringArrayListExtra("path", pictures(1));
+        ActivityController<PhotoMovieActivity> controller = Robolectric.buildActivity(PhotoMovieActivity.class, intent).setup();
+        PhotoMovieActivity activity = controller.get();
+        activity.findViewById(R.id.ivMusic).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("src/main/res/raw/music3.mp3"))));
+        controller.pause().stop().destroy();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The screen the activity started last, which is opened too. */

@@ -58,13 +58,17 @@ public class StackBlurManager {
 		return _result;
 	}
 
-	public void saveIntoFile(String path) {
-		try {
-			FileOutputStream out = new FileOutputStream(path);
+	/**
+	 * Returns whether the file was written; false before process() has run or when the path
+	 * cannot be written.
+	 */
+	public boolean saveIntoFile(String path) {
+		try (FileOutputStream out = new FileOutputStream(path)) {
 			// PNG is lossless, so the quality value 90 has no effect on the output.
-			_result.compress(Bitmap.CompressFormat.PNG, 90, out);
+			return _result.compress(Bitmap.CompressFormat.PNG, 90, out);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 }
