@@ -719,10 +719,9 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 break;
             case R.id.ivDialogMore2Rename:
                 myMoreDialog.dismiss();
-                // Takes the name up to the first dot as the editable base. A name with no dot
-                // gives -1 here, and substring would then throw.
-                int i = videoName.indexOf(".");
-                dialogRename.setText(videoName.substring(0, i));
+                // Takes the name without its extension as the editable base; a name with no dot
+                // shows whole.
+                dialogRename.setText(FileUtils.getFileNameNoExtension(videoName));
                 myReNameDialog.show();
                 break;
             case R.id.ivDialogMore2Save:
@@ -778,8 +777,12 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     return;
                 }
                 // The new name always gets the mp4 suffix. The item's path is rebuilt in the list
-                // folder without reloading from disk.
-                FileUtils.rename(videoPath, reName + getString(R.string.unit_mp4));
+                // folder without reloading from disk. A taken name fails the rename, and the
+                // dialog stays open for another name.
+                if (!FileUtils.rename(videoPath, reName + getString(R.string.unit_mp4))) {
+                    ToastUtils.showShort(R.string.please_input_new_name);
+                    return;
+                }
                 // selPosition comes from the most recent item click, which is assumed to be the
                 // row whose more dialog was opened.
                 screenAdapter.getData().get(selPosition).setName(reName + getString(R.string.unit_mp4));

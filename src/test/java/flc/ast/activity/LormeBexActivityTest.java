@@ -202,6 +202,13 @@ public class LormeBexActivityTest {
         assertTrue(new File(dir, "first.mp4").exists());
         assertFalse(new File(dir, "a.mp4").exists());
         assertEquals(dir + "/first.mp4", ac.screenAdapter.getItem(ac.selPosition).getPath());
+        // A taken name leaves the file and its row as they were.
+        clickMore(ac, "first.mp4");
+        ac.myMoreDialog.findViewById(R.id.ivDialogMore2Rename).performClick();
+        ac.dialogRename.setText("c");
+        ac.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
+        assertTrue(new File(dir, "first.mp4").exists());
+        assertEquals(dir + "/first.mp4", ac.screenAdapter.getItem(ac.selPosition).getPath());
 
         // Delete b.mp4.
         clickMore(ac, "b.mp4");
