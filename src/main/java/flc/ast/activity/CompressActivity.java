@@ -129,8 +129,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         for (String s : listPath) {
             String name = FileUtils.getFileName(s);
             // The suffix keeps its leading dot, e.g. "clip.mov" gives ".mov"; a name without a dot
-            // makes lastIndexOf return -1 and substring throws.
-            String suffix = name.substring(name.lastIndexOf("."), name.length());
+            // gets ".mp4", the container the compressed output is written in.
+            String suffix = name.contains(".") ? name.substring(name.lastIndexOf("."), name.length()) : getString(R.string.unit_mp4);
             // Output fields start as copies of the source values, so an item not yet compressed
             // shows and saves its original file.
             CompressItem item = new CompressItem(s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), suffix);

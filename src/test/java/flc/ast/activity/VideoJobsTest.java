@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.common.util.StorageUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -91,6 +92,24 @@ public class VideoJobsTest {
 
         v(suc, R.id.ivCompressSucDel).performClick();
         await(() -> !new File(first).exists() && !new File(second).exists());
+    }
+
+    @Test
+    public void keepOriginalBatchOfMovAndDotlessRecompressedFromSources() throws Exception {
+        File dotless = new File(tmp.getRoot(), "plain");
+        assertTrue(new File(TestMedia.clip(tmp.newFile("plain.mp4"), 1, "640x480")).renameTo(dotless));
+        ArrayList<String> videos = new ArrayList<>(List.of(TestMedia.register(dotless.getPath()), TestMedia.clip(tmp.newFile("b.mov"), 1, "640x480")));
+        CompressActivity compress = Robolectric.buildActivity(CompressActivity.class, new Intent().putExtra("ListPath", videos)).setup().get();
+        v(compress, R.id.ivCompressF1).performClick();
+        for (int level : new int[]{R.id.ivCompressFbl4, R.id.ivCompressFbl3}) {
+            v(compress, level).performClick();
+            await(() -> v(compress, R.id.ivCompressFbl1).isEnabled());
+        }
+        assertTrue(probe(compress.listCom.get(0).getOutputPath(), "stream=height").contains("height=480"));
+        v(compress, R.id.ivCompressSave).performClick();
+        saved(compress, 2, "");
+        assertEquals(List.of(".mov", ".mp4"), files("/MyTempRecord").stream()
+                .map(f -> f.getName().substring(f.getName().lastIndexOf('.'))).sorted().collect(Collectors.toList()));
     }
 
     @Test
