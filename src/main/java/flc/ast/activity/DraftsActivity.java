@@ -312,8 +312,12 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                 //更新视频名称
                 String trackPath = path + "/" + inputRename + getString(R.string.unit_mp4);
                 // Renames the file on disk, then patches only the matching adapter row in place
-                // instead of rescanning the folder.
-                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), inputRename + getString(R.string.unit_mp4));
+                // instead of rescanning the folder. A taken name fails the rename, and the dialog
+                // stays open for another name.
+                if (!FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), inputRename + getString(R.string.unit_mp4))) {
+                    ToastUtils.showShort(R.string.please_input_new_name);
+                    return;
+                }
                 draftsAdapter.getData().get(selPosition).setName(inputRename + getString(R.string.unit_mp4));
                 draftsAdapter.getData().get(selPosition).setPath(trackPath);
                 draftsAdapter.notifyItemChanged(selPosition);

@@ -167,8 +167,12 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
-                // The new name gets the mp4 suffix added, so the user types only the base name.
-                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4));
+                // The new name gets the mp4 suffix added, so the user types only the base name. A
+                // taken name fails the rename, and the dialog stays open for another name.
+                if (!FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4))) {
+                    ToastUtils.showShort(R.string.please_input_new_name);
+                    return;
+                }
                 // The adapter item is updated in place instead of listing the folder again, so its
                 // path has to be rebuilt the same way the file was renamed.
                 draftsAdapter.getData().get(selPosition).setName(newName + getString(R.string.unit_mp4));

@@ -217,12 +217,11 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 myReNameDialog.dismiss();
                 break;
             case R.id.tvDialogRenameRight:
-                // An empty name is rejected with a toast and the dialog stays open. Otherwise the
-                // file and the selected list item both get the new name plus the mp4 suffix, and
-                // the new path is built under the record folder.
+                // An empty or taken name is rejected with a toast and the dialog stays open.
+                // Otherwise the file and the selected list item both get the new name plus the mp4
+                // suffix, and the new path is built under the record folder.
                 String name = dialogRename.getText().toString();
-                if (!TextUtils.isEmpty(name)) {
-                    FileUtils.rename(videoPath, name + getString(R.string.unit_mp4));
+                if (!TextUtils.isEmpty(name) && FileUtils.rename(videoPath, name + getString(R.string.unit_mp4))) {
                     // The adapter item is updated in place instead of reloading the folder, so
                     // only the row at selPosition is redrawn.
                     recordAdapter.getData().get(selPosition).setName(name + getString(R.string.unit_mp4));

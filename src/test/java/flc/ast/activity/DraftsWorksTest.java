@@ -85,6 +85,11 @@ public class DraftsWorksTest {
         Dialog rename = ShadowDialog.getLatestDialog();
         EditText name = rename.findViewById(R.id.etDialogRename);
         assertEquals("saved", name.getText().toString());
+        name.setText(files(folder).get(0).getName().replace(".mp4", ""));
+        rename.findViewById(R.id.tvDialogRenameRight).performClick();
+        assertEquals(list.getString(R.string.please_input_new_name), TestMedia.toast());
+        assertTrue(rename.isShowing());
+        row(rv, "saved.mp4");
         name.setText("renamed");
         rename.findViewById(R.id.tvDialogRenameRight).performClick();
         assertTrue(new File(StorageUtils.getStoragePath() + folder + "/renamed.mp4").exists());

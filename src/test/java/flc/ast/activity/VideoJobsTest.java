@@ -164,6 +164,10 @@ public class VideoJobsTest {
         row.findViewById(R.id.ivDraftsItemMore).performClick();
         records.myMoreDialog.findViewById(R.id.ivDialogMore2Rename).performClick();
         assertEquals("first", records.dialogRename.getText().toString());
+        records.dialogRename.setText("second");
+        records.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
+        assertTrue(records.myReNameDialog.isShowing());
+        assertEquals(root + "first.mp4", records.recordAdapter.getItem(records.selPosition).getPath());
         records.dialogRename.setText("renamed");
         records.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
         assertTrue(new File(root + "renamed.mp4").exists());
