@@ -195,6 +195,11 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
                         musicAdapter.setStop(false);
                         isOpenMusic = true;
                         play(Uri.parse(musicAdapter.getItem(position).getPath()));
+                        // A track the player cannot open leaves its row closed, without a timer.
+                        if (mPlayer == null) {
+                            musicAdapter.getItem(position).setPlaying(false);
+                            break;
+                        }
                         startTime();
                     }
                     break;
@@ -225,11 +230,9 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
 
                 case R.id.ivMusicItemRename:
                     musicPath = musicAdapter.getItem(position).getPath();
-                    // The text field shows the name without its extension. The name is cut at the
-                    // first dot, so a name such as "a.b.mp3" shows "a". A name with no dot gives
-                    // indexOf -1, and substring then throws.
-                    int indexOf = musicAdapter.getItem(position).getName().indexOf(".");
-                    dialogRename.setText(musicAdapter.getItem(position).getName().substring(0, indexOf));
+                    // The text field shows the name without its extension, so a name such as
+                    // "a.b.mp3" shows "a.b", and a name with no dot shows whole.
+                    dialogRename.setText(FileUtils.getFileNameNoExtension(musicAdapter.getItem(position).getName()));
                     myReNameDialog.show();
                     break;
                 default:
@@ -276,13 +279,18 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
 
     /**
      * Any earlier player is released before a new one is created, so a leftover native player is
-     * not kept while switching tracks.
+     * not kept while switching tracks. A file the player cannot decode gets no player (mPlayer is
+     * then null) and a message.
      */
     private void play(Uri localUri) {
         if (mPlayer != null) {
             mPlayer.release();
         }
         mPlayer = MediaPlayer.create(mContext, localUri);
+        if (mPlayer == null) {
+            ToastUtils.showShort(R.string.play_def);
+            return;
+        }
         mPlayer.setLooping(false);
         mPlayer.start();
         isOpenMusic = true;

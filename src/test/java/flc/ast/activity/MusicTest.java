@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import app.common.util.StorageUtils;
+import flc.ast.TestMedia;
 import lion.days.videos.R;
 
 /**
@@ -107,6 +109,19 @@ public class MusicTest {
         list.myDeleteDialog.findViewById(R.id.tvDialogDeleteRight).performClick();
         waitFor(() -> list.findViewById(R.id.llMusicCutImport).getVisibility() == View.VISIBLE ? true : null);
         assertTrue(FileUtils.listFilesInDir(musicDir()).isEmpty());
+    }
+
+    @Test
+    public void undecodableDottedTrackStaysClosedAndKeepsItsDotsOnRename() throws Exception {
+        new File(musicDir()).mkdirs();
+        Files.write(new File(musicDir(), "my.tune.mp3").toPath(), "not audio".getBytes());
+        MusicCutActivity list = Robolectric.buildActivity(MusicCutActivity.class).setup().get();
+        row(list, 0).findViewById(R.id.llMusicItemTop).performClick();
+        idle(1000);
+        assertEquals(list.getString(R.string.play_def), TestMedia.toast());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.llMusicItemBottom).getVisibility());
+        row(list, 0).findViewById(R.id.ivMusicItemRename).performClick();
+        assertEquals("my.tune", list.dialogRename.getText().toString());
     }
 
     @Test
