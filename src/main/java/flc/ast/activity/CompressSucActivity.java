@@ -52,17 +52,18 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
                     public void accept(Boolean aBoolean) {
                         dismissDialog();
                         mDataBinding.ivCompressSucDel.setEnabled(true);
-                        ToastUtils.showShort(R.string.delete_suc);
+                        ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
                     }
 
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        boolean isSuc = true;
                         for (SaveItem item : listSave) {
                             // Only the source files are deleted; the copies made in initData are
                             // kept.
-                            FileUtils.delete(item.getSourcePath());
+                            isSuc &= FileUtils.delete(item.getSourcePath());
                         }
-                        emitter.onNext(true);
+                        emitter.onNext(isSuc);
                     }
                 });
             }

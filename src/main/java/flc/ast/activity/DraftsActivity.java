@@ -166,10 +166,9 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
 
             @Override
             public void accept(Boolean isSuc) {
-                // Runs whatever the delete returned, so the success toast shows even when isSuc is
-                // false.
+                // The toast tells whether the delete succeeded.
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(R.string.delete_suc);
+                ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                 getDraftsData();
             }
         });
@@ -196,7 +195,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     @Override
                     public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.delete_suc);
+                        ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                         getDraftsData();
                     }
                 });
@@ -290,10 +289,9 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
             case R.id.tvDialogMoreUpdate:
                 //更新视频名字
                 myMoreDialog.dismiss();
-                // The name is cut at its first dot, so "clip.v2.mp4" is offered as "clip"; a name
-                // with no dot gives -1 and substring throws.
-                int index = draftsAdapter.getItem(selPosition).getName().indexOf(".");
-                dialogRename.setText(draftsAdapter.getItem(selPosition).getName().substring(0, index));
+                // The name is offered without its extension, so "clip.v2.mp4" is offered as
+                // "clip.v2"; a name with no dot is offered whole.
+                dialogRename.setText(FileUtils.getFileNameNoExtension(draftsAdapter.getItem(selPosition).getName()));
                 myReNameDialog.show();
                 break;
             case R.id.tvDialogMoreCancel:

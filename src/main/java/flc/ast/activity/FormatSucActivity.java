@@ -81,20 +81,18 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The background step always reports true, whatever the delete did, so the success
-                // toast always shows.
+                // The background step reports the delete's result, and the toast tells it.
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        FileUtils.delete(path);
-                        emitter.onNext(true);
+                        emitter.onNext(FileUtils.delete(path));
                     }
 
                     @Override
                     public void accept(Boolean isDel) {
                         dismissDialog();
                         mDataBinding.ivFormatSucDel.setEnabled(true);
-                        ToastUtils.showShort(R.string.delete_suc);
+                        ToastUtils.showShort(isDel ? R.string.delete_suc : R.string.delete_def);
                     }
                 });
             }

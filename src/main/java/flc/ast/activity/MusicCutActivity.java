@@ -448,15 +448,16 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // listDel must not change while this loop runs. The delete dialog is
                         // modal, so no selection taps arrive during deletion.
+                        boolean isSuc = true;
                         for (String filePath : listDel) {
-                            FileUtils.delete(filePath);
+                            isSuc &= FileUtils.delete(filePath);
                         }
-                        emitter.onNext(true);
+                        emitter.onNext(isSuc);
                     }
 
                     @Override
                     public void accept(Boolean aBoolean) {
-                        ToastUtils.showShort(R.string.delete_suc);
+                        ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
                         dismissDialog();
                         cancelEdit();
                         getMusicData();

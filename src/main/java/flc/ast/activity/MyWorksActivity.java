@@ -151,10 +151,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                 break;
             case R.id.tvDialogMoreUpdate:
                 myMoreDialog.dismiss();
-                // Takes the name up to the first dot, so "clip.v2.mp4" shows as "clip". A name
-                // with no dot gives -1, and substring then throws.
-                int index = draftsAdapter.getItem(selPosition).getName().indexOf(".");
-                dialogRename.setText(draftsAdapter.getItem(selPosition).getName().substring(0, index));
+                // Takes the name without its extension, so "clip.v2.mp4" shows as "clip.v2". A
+                // name with no dot shows whole.
+                dialogRename.setText(FileUtils.getFileNameNoExtension(draftsAdapter.getItem(selPosition).getName()));
                 myReNameDialog.show();
                 break;
             case R.id.tvDialogRenameCancel:
@@ -249,15 +248,15 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
 
     /**
-     * Deletes the selected row's file from the confirm dialog. The success toast shows whatever
-     * result delete returns.
+     * Deletes the selected row's file from the confirm dialog. The toast tells whether the delete
+     * succeeded.
      */
     private void deleteVideo() {
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
             public void accept(Boolean bool) {
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(R.string.delete_suc);
+                ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
                 // The folder is listed again so the list and the count in the title match the
                 // disk.
                 getWorksData();
@@ -285,7 +284,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.delete_suc);
+                        ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
                         getWorksData();
                     }
 

@@ -201,10 +201,9 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 break;
             case R.id.ivDialogMore2Rename:
                 myMoreDialog.dismiss();
-                // The rename field is filled with the name up to its first dot. For "clip.v2.mp4"
-                // that is "clip", so anything after the first dot is dropped from the suggestion.
-                int index = videoName.indexOf(".");
-                dialogRename.setText(videoName.substring(0, index));
+                // The rename field is filled with the name without its extension. For
+                // "clip.v2.mp4" that is "clip.v2"; a name with no dot is given whole.
+                dialogRename.setText(FileUtils.getFileNameNoExtension(videoName));
                 myReNameDialog.show();
                 break;
             case R.id.tvDialogDeleteCancel:
@@ -367,7 +366,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 // The list is reloaded from disk after deletion, so rows match the folder
                 // contents.
                 TempRecordActivity.this.myDeleteDialog.dismiss();
-                ToastUtils.showShort(R.string.delete_suc);
+                ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
                 TempRecordActivity.this.getTempRecordData();
             }
         });
