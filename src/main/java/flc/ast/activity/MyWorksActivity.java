@@ -151,10 +151,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                 break;
             case R.id.tvDialogMoreUpdate:
                 myMoreDialog.dismiss();
-                // Takes the name up to the first dot, so "clip.v2.mp4" shows as "clip". A name
-                // with no dot gives -1, and substring then throws.
-                int index = draftsAdapter.getItem(selPosition).getName().indexOf(".");
-                dialogRename.setText(draftsAdapter.getItem(selPosition).getName().substring(0, index));
+                // Takes the name without its extension, so "clip.v2.mp4" shows as "clip.v2". A
+                // name with no dot shows whole.
+                dialogRename.setText(FileUtils.getFileNameNoExtension(draftsAdapter.getItem(selPosition).getName()));
                 myReNameDialog.show();
                 break;
             case R.id.tvDialogRenameCancel:
@@ -167,8 +166,12 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     ToastUtils.showShort(R.string.please_input_new_name);
                     return;
                 }
-                // The new name gets the mp4 suffix added, so the user types only the base name.
-                FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4));
+                // The new name gets the mp4 suffix added, so the user types only the base name. A
+                // taken name fails the rename, and the dialog stays open for another name.
+                if (!FileUtils.rename(draftsAdapter.getItem(selPosition).getPath(), newName + getString(R.string.unit_mp4))) {
+                    ToastUtils.showShort(R.string.please_input_new_name);
+                    return;
+                }
                 // The adapter item is updated in place instead of listing the folder again, so its
                 // path has to be rebuilt the same way the file was renamed.
                 draftsAdapter.getData().get(selPosition).setName(newName + getString(R.string.unit_mp4));
@@ -245,15 +248,15 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
 
     /**
-     * Deletes the selected row's file from the confirm dialog. The success toast shows whatever
-     * result delete returns.
+     * Deletes the selected row's file from the confirm dialog. The toast tells whether the delete
+     * succeeded.
      */
     private void deleteVideo() {
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
             public void accept(Boolean bool) {
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(R.string.delete_suc);
+                ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
                 // The folder is listed again so the list and the count in the title match the
                 // disk.
                 getWorksData();
@@ -281,7 +284,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     @Override
                     public void accept(Boolean bool) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.delete_suc);
+                        ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
                         getWorksData();
                     }
 

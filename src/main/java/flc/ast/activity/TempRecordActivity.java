@@ -201,10 +201,9 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 break;
             case R.id.ivDialogMore2Rename:
                 myMoreDialog.dismiss();
-                // The rename field is filled with the name up to its first dot. For "clip.v2.mp4"
-                // that is "clip", so anything after the first dot is dropped from the suggestion.
-                int index = videoName.indexOf(".");
-                dialogRename.setText(videoName.substring(0, index));
+                // The rename field is filled with the name without its extension. For
+                // "clip.v2.mp4" that is "clip.v2"; a name with no dot is given whole.
+                dialogRename.setText(FileUtils.getFileNameNoExtension(videoName));
                 myReNameDialog.show();
                 break;
             case R.id.tvDialogDeleteCancel:
@@ -217,12 +216,11 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 myReNameDialog.dismiss();
                 break;
             case R.id.tvDialogRenameRight:
-                // An empty name is rejected with a toast and the dialog stays open. Otherwise the
-                // file and the selected list item both get the new name plus the mp4 suffix, and
-                // the new path is built under the record folder.
+                // An empty or taken name is rejected with a toast and the dialog stays open.
+                // Otherwise the file and the selected list item both get the new name plus the mp4
+                // suffix, and the new path is built under the record folder.
                 String name = dialogRename.getText().toString();
-                if (!TextUtils.isEmpty(name)) {
-                    FileUtils.rename(videoPath, name + getString(R.string.unit_mp4));
+                if (!TextUtils.isEmpty(name) && FileUtils.rename(videoPath, name + getString(R.string.unit_mp4))) {
                     // The adapter item is updated in place instead of reloading the folder, so
                     // only the row at selPosition is redrawn.
                     recordAdapter.getData().get(selPosition).setName(name + getString(R.string.unit_mp4));
@@ -368,7 +366,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                 // The list is reloaded from disk after deletion, so rows match the folder
                 // contents.
                 TempRecordActivity.this.myDeleteDialog.dismiss();
-                ToastUtils.showShort(R.string.delete_suc);
+                ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
                 TempRecordActivity.this.getTempRecordData();
             }
         });

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.common.util.StorageUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -94,6 +95,24 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void keepOriginalBatchOfMovAndDotlessRecompressedFromSources() throws Exception {
+        File dotless = new File(tmp.getRoot(), "plain");
+        assertTrue(new File(TestMedia.clip(tmp.newFile("plain.mp4"), 1, "640x480")).renameTo(dotless));
+        ArrayList<String> videos = new ArrayList<>(List.of(TestMedia.register(dotless.getPath()), TestMedia.clip(tmp.newFile("b.mov"), 1, "640x480")));
+        CompressActivity compress = Robolectric.buildActivity(CompressActivity.class, new Intent().putExtra("ListPath", videos)).setup().get();
+        v(compress, R.id.ivCompressF1).performClick();
+        for (int level : new int[]{R.id.ivCompressFbl4, R.id.ivCompressFbl3}) {
+            v(compress, level).performClick();
+            await(() -> v(compress, R.id.ivCompressFbl1).isEnabled());
+        }
+        assertTrue(probe(compress.listCom.get(0).getOutputPath(), "stream=height").contains("height=480"));
+        v(compress, R.id.ivCompressSave).performClick();
+        saved(compress, 2, "");
+        assertEquals(List.of(".mov", ".mp4"), files("/MyTempRecord").stream()
+                .map(f -> f.getName().substring(f.getName().lastIndexOf('.'))).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
     public void formatConversionToMkvAnd3gpListedInRecords() throws Exception {
         String video = TestMedia.addToAlbum(TestMedia.clip(tmp.newFile("c.mp4"), 2, "320x240"));
         SelVideoActivity picker = picker(8);
@@ -145,6 +164,10 @@ public class VideoJobsTest {
         row.findViewById(R.id.ivDraftsItemMore).performClick();
         records.myMoreDialog.findViewById(R.id.ivDialogMore2Rename).performClick();
         assertEquals("first", records.dialogRename.getText().toString());
+        records.dialogRename.setText("second");
+        records.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
+        assertTrue(records.myReNameDialog.isShowing());
+        assertEquals(root + "first.mp4", records.recordAdapter.getItem(records.selPosition).getPath());
         records.dialogRename.setText("renamed");
         records.myReNameDialog.findViewById(R.id.tvDialogRenameRight).performClick();
         assertTrue(new File(root + "renamed.mp4").exists());
