@@ -206,17 +206,18 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // The worker reads a copy, as taps in manage mode change listSel meanwhile.
+                boolean isSuc = true;
                 for (String s : new ArrayList<>(listSel)) {
-                    FileUtils.delete(s);
+                    isSuc &= FileUtils.delete(s);
                 }
-                emitter.onNext(true);
+                emitter.onNext(isSuc);
             }
 
             @Override
             public void accept(Boolean b) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(R.string.delete_suc);
+                ToastUtils.showShort(Boolean.TRUE.equals(b) ? R.string.delete_suc : R.string.delete_def);
                 cancelManage();
             }
         });
@@ -238,7 +239,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             public void accept(Boolean b) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(R.string.delete_suc);
+                ToastUtils.showShort(Boolean.TRUE.equals(b) ? R.string.delete_suc : R.string.delete_def);
             }
         });
     }
