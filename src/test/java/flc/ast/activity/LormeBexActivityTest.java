@@ -76,10 +76,7 @@ public class LormeBexActivityTest {
         ac.dialogSbZl.setProgress(4);
         ac.dialogSbMl.setProgress(3);
 
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
-        Host.answerConsent(true);
-        ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
-        Host.deliver(service);
+        ServiceController<ScreenRecordService> service = startRecording(ac);
 
         ShadowMediaRecorder recorder = shadowOf(rec.recorder);
         assertEquals(1920, recorder.getVideoWidth());
@@ -104,10 +101,7 @@ public class LormeBexActivityTest {
         assertEquals(app.getString(R.string.less_than_min_rec_duration_tip, 5L), Host.lastToast());
         assertEquals(RecordState.RECORDING, rec.getState());
 
-        rec.segmentStartTime -= 5000;
-        Thread.sleep(500);
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
-        Host.deliver(service);
+        stopRecordingOfFiveSeconds(ac, service);
         assertEquals(List.of(RecordState.IDLE, RecordState.RECORDING, RecordState.PAUSE, RecordState.RECORDING, RecordState.IDLE), states);
         assertEquals(states.subList(1, states.size()), seen);
         assertEquals(rec.getElapsedTime(), (long) elapsed.get(3));
@@ -133,20 +127,14 @@ public class LormeBexActivityTest {
         assertEquals(app.getString(R.string.fbl_720), ac.dialogFbl.getText().toString());
         assertEquals(2, ac.dialogSbZl.getProgress());
         assertEquals(2, ac.dialogSbMl.getProgress());
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
-        Host.answerConsent(true);
-        ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
-        Host.deliver(service);
+        ServiceController<ScreenRecordService> service = startRecording(ac);
 
         ScreenRecorder rec = ScreenRecorder.getInstance();
         ShadowMediaRecorder recorder = shadowOf(rec.recorder);
         assertEquals(720, Math.min(recorder.getVideoWidth(), recorder.getVideoHeight()));
         assertEquals(30, recorder.getVideoFrameRate());
         assertEquals(4 * 1024 * 1024, recorder.getVideoEncodingBitRate());
-        rec.segmentStartTime -= 5000;
-        Thread.sleep(500);
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
-        Host.deliver(service);
+        stopRecordingOfFiveSeconds(ac, service);
         assertEquals(RecordState.IDLE, rec.getState());
         service.destroy();
     }
@@ -154,10 +142,7 @@ public class LormeBexActivityTest {
     @Test
     public void leavingTheScreenWhileRecordingStopsItsTimerAndTheNextScreenStopsTheRecording() throws Exception {
         ActivityController<LormeBexActivity> first = Robolectric.buildActivity(LormeBexActivity.class).setup();
-        first.get().findViewById(R.id.ivLormeBexStart).performClick();
-        Host.answerConsent(true);
-        ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
-        Host.deliver(service);
+        ServiceController<ScreenRecordService> service = startRecording(first.get());
         ScreenRecorder rec = ScreenRecorder.getInstance();
         first.pause().stop().destroy();
         assertFalse(first.get().mHandler.hasCallbacks(first.get().mTaskUpdateTime));
@@ -165,10 +150,7 @@ public class LormeBexActivityTest {
 
         LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
         assertEquals(View.INVISIBLE, ac.findViewById(R.id.llLormeBexSetting).getVisibility());
-        rec.segmentStartTime -= 5000;
-        Thread.sleep(500);
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
-        Host.deliver(service);
+        stopRecordingOfFiveSeconds(ac, service);
         assertEquals(RecordState.IDLE, rec.getState());
         service.destroy();
     }
@@ -226,6 +208,23 @@ public class LormeBexActivityTest {
         waitFor(() -> ac.listScreen.isEmpty());
         assertTrue(FileUtils.listFilesInDir(dir).isEmpty());
         assertEquals(View.VISIBLE, ac.findViewById(R.id.llLormeBexNoData).getVisibility());
+    }
+
+    /** Taps record, grants consent and hands the service its start; gives the service. */
+    private static ServiceController<ScreenRecordService> startRecording(LormeBexActivity ac) {
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.answerConsent(true);
+        ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
+        Host.deliver(service);
+        return service;
+    }
+
+    /** Makes the running recording 5 s long, past the minimum, and taps stop on the screen. */
+    private static void stopRecordingOfFiveSeconds(LormeBexActivity ac, ServiceController<ScreenRecordService> service) throws InterruptedException {
+        ScreenRecorder.getInstance().segmentStartTime -= 5000;
+        Thread.sleep(500);
+        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        Host.deliver(service);
     }
 
     private static void clickMore(LormeBexActivity ac, String name) {
