@@ -11,20 +11,20 @@ public final class SpUtils {
         return context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defValue) {
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
         return getPrefs(context).getBoolean(key, defValue);
     }
 
-    public static int getInt2(Context context, String key, int defValue) {
+    public static int getInt(Context context, String key, int defValue) {
         return getPrefs(context).getInt(key, defValue);
     }
 
-    public static void putBoolean2(Context context, String key, boolean defValue) {
-        getPrefs(context).edit().putBoolean(key, defValue).apply();
+    public static void putBoolean(Context context, String key, boolean value) {
+        getPrefs(context).edit().putBoolean(key, value).apply();
     }
 
-    public static void putInt2(Context context, String key, int defValue) {
-        getPrefs(context).edit().putInt(key, defValue).apply();
+    public static void putInt(Context context, String key, int value) {
+        getPrefs(context).edit().putInt(key, value).apply();
     }
 
 }

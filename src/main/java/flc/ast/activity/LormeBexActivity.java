@@ -324,7 +324,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // Reads the stored settings and pushes the orientation back to SettingManager. The seek
         // bars' progress is set from the stored indices. The frame-rate and bitrate values
         // themselves are applied only when a change listener fires.
-        isOri = SpUtils.getBoolean2(mContext, "ScreenScale", false);
+        isOri = SpUtils.getBoolean(mContext, "ScreenScale", false);
         if (isOri) {
             dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
             dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
@@ -337,11 +337,11 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         // Index defaults are 1 for resolution (720), 2 for frame rate (30) and 2 for bitrate (4 *
         // 1024 * 1024).
-        int index0 = SpUtils.getInt2(mContext, "ScreenFbl", 1);
+        int index0 = SpUtils.getInt(mContext, "ScreenFbl", 1);
         dialogSbFbl.setProgress(index0);
-        int index1 = SpUtils.getInt2(mContext, "ScreenZl", 2);
+        int index1 = SpUtils.getInt(mContext, "ScreenZl", 2);
         dialogSbZl.setProgress(index1);
-        int index2 = SpUtils.getInt2(mContext, "ScreenMl", 2);
+        int index2 = SpUtils.getInt(mContext, "ScreenMl", 2);
         dialogSbMl.setProgress(index2);
 
         // Only indices 0 to 2 update the resolution labels. Any other stored value leaves them
@@ -553,7 +553,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     dialogFbl.setText(R.string.fbl_1080);
                     mDataBinding.tvLormeBexFbl.setText(R.string.fbl_1080);
                 }
-                SpUtils.putInt2(mContext, "ScreenFbl", i);
+                SpUtils.putInt(mContext, "ScreenFbl", i);
             }
 
             @Override
@@ -583,7 +583,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 } else if (i == 4) {
                     SettingManager.setFrameRate(60);
                 }
-                SpUtils.putInt2(mContext, "ScreenZl", i);
+                SpUtils.putInt(mContext, "ScreenZl", i);
             }
 
             @Override
@@ -613,7 +613,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 } else if (i == 4) {
                     SettingManager.setBitrate(1024 * 1024 * 12);
                 }
-                SpUtils.putInt2(mContext, "ScreenMl", i);
+                SpUtils.putInt(mContext, "ScreenMl", i);
             }
 
             @Override
@@ -733,14 +733,14 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 isOri = true;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
-                SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
+                SpUtils.putBoolean(mContext, "ScreenScale", isOri);
                 SettingManager.setIsLandscape(isOri);
                 break;
             case R.id.ivDialogScreenSetOri2:
                 isOri = false;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_off);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
-                SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
+                SpUtils.putBoolean(mContext, "ScreenScale", isOri);
                 SettingManager.setIsLandscape(isOri);
                 break;
             case R.id.ivLormeBexDelete:
