@@ -107,14 +107,14 @@ public class LibraryPiecesTest {
         ShadowApplication app = shadowOf(act.getApplication());
         List<Object> results = new ArrayList<>();
         app.grantPermissions(Manifest.permission.CAMERA);
-        PermissionRequest.with(act).addPermissions(Manifest.permission.CAMERA).request2(results::add);
+        PermissionRequest.with(act).addPermissions(Manifest.permission.CAMERA).request(results::add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(true), results);
 
         results.clear();
         app.denyPermissions(Manifest.permission.CAMERA);
         PermissionRequest.with(act).addPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                .request3(new PermissionRequest.PermissionCallback() {
+                .request(new PermissionRequest.PermissionCallback() {
                     public void onGranted(List<String> grantList, boolean allGranted) {
                         results.add("granted " + grantList + " " + allGranted);
                     }

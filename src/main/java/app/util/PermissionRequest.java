@@ -59,7 +59,7 @@ public class PermissionRequest {
     /**
      * 请求
      */
-    public final void request3(PermissionCallback callback, BooleanCallback callback2) {
+    public final void request(PermissionCallback callback, BooleanCallback resultCallback) {
         // Must run before the list is handed to XXPermissions so the request reflects the adjusted
         // set.
         adjustStoragePermissions();
@@ -71,9 +71,9 @@ public class PermissionRequest {
                     if (callback != null) {
                         callback.onDenied(deniedList, doNotAskAgain);
                     }
-                    if (callback2 != null) {
+                    if (resultCallback != null) {
                         // The boolean callback gets false on any denial.
-                        callback2.onResult(false);
+                        resultCallback.onResult(false);
                     }
                 }
 
@@ -84,16 +84,16 @@ public class PermissionRequest {
                     }
                     // The boolean callback gets true only when every permission is granted; a
                     // partial grant leaves it unreported here, relying on onDenied.
-                    if (allGranted && callback2 != null) {
-                        callback2.onResult(true);
+                    if (allGranted && resultCallback != null) {
+                        resultCallback.onResult(true);
                     }
                 }
             });
     }
 
 
-    public void request2(BooleanCallback callback) {
-        request3(null, callback);
+    public void request(BooleanCallback callback) {
+        request(null, callback);
     }
 
     public interface PermissionCallback {
@@ -111,6 +111,6 @@ public class PermissionRequest {
     }
 
     public interface BooleanCallback {
-        void onResult(boolean b);
+        void onResult(boolean granted);
     }
 }
