@@ -21,12 +21,12 @@ public class PopupUtils {
     public static BasePopupView showConfirmPopup(Context ctx, CharSequence title,
                                                  CharSequence content, CharSequence leftBtn,
                                                  CharSequence rightBtn, CharSequence middleBtn,
-                                                 OnConfirmListener listener2,
-                                                 View.OnClickListener listener3) {
+                                                 OnConfirmListener confirmListener,
+                                                 View.OnClickListener middleListener) {
         // Passing 0 for headerId and rightBtnBg keeps the layout's default header image and
         // confirm button background.
-        return showStyledConfirmPopup(ctx, title, content, leftBtn, rightBtn, middleBtn, listener2,
-                listener3, 0, 0,
+        return showStyledConfirmPopup(ctx, title, content, leftBtn, rightBtn, middleBtn, confirmListener,
+                middleListener, 0, 0,
                 ctx.getColor(R.color.stk_xpopup_confirm_color_1));
     }
 
@@ -36,16 +36,16 @@ public class PopupUtils {
     public static BasePopupView showStyledConfirmPopup(Context ctx, CharSequence title,
                                                        CharSequence content, CharSequence leftBtn,
                                                        CharSequence rightBtn, CharSequence middleBtn,
-                                                       OnConfirmListener listener2,
-                                                       View.OnClickListener listener3,
+                                                       OnConfirmListener confirmListener,
+                                                       View.OnClickListener middleListener,
                                                        int headerId, int rightBtnBg, @ColorInt int middleBtnColor) {
         // A null or empty middleBtn leaves the middle button in its layout default state, and
-        // listener3 is then never used.
+        // middleListener is then never used.
         boolean noMiddle = TextUtils.isEmpty(middleBtn);
         // The custom layout must contain tv_middle, iv_header and tv_confirm, because findViewById
         // results below are used without null checks.
         ConfirmPopupView popup = new XPopup.Builder(ctx).
-                asConfirm(title, content, leftBtn, rightBtn, listener2, null,
+                asConfirm(title, content, leftBtn, rightBtn, confirmListener, null,
                         false, R.layout.stk_xpopup_ync_confirm);
         TextView tvMiddle = popup.findViewById(R.id.tv_middle);
         if (!noMiddle) {
@@ -62,8 +62,8 @@ public class PopupUtils {
                     // The popup is dismissed before the listener runs, so the listener cannot rely
                     // on it being showing.
                     popup.dismiss();
-                    if (listener3 != null) {
-                        listener3.onClick(v);
+                    if (middleListener != null) {
+                        middleListener.onClick(v);
                     }
                 }
             });
