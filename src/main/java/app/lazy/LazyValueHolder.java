@@ -15,7 +15,7 @@ public abstract class LazyValueHolder<T> extends ValueHolder {
      * The value is created once on the first call; a null result from createValue means it is
      * tried again next time.
      */
-    public T createView() {
+    public T getValue() {
         if (value == null) {
             value = createValue();
         }
