@@ -75,7 +75,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
         listSave = (List<SaveItem>) getIntent().getSerializableExtra("ListPath");
         // The progress view is started before the copy, and the label shows 50 percent until the
         // background work finishes and it switches to 100.
-        mDataBinding.cpv.b(100, 2000);
+        mDataBinding.cpv.animateProgress(100, 2000);
         mDataBinding.tvCompressSucPro.setText("50" + getString(R.string.unit_percent));
         // The copy starts one second later, after the progress view has begun.
         new Handler().postDelayed(new Runnable() {

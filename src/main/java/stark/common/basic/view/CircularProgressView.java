@@ -45,7 +45,7 @@ public class CircularProgressView extends View {
     }
 
     /** Moves the ring from its current progress to {@code progress} over {@code animMs} milliseconds. */
-    public void b(int progress, long animMs) {
+    public void animateProgress(int progress, long animMs) {
         if (mAnimator != null) {
             mAnimator.cancel();
         }
