@@ -13,7 +13,7 @@ public class PassThroughTransformer<T> implements ListTransformer<T> {
     }
 
     @Override
-    public Collection<T> transformCollection(Collection<T> collection, int index) {
+    public Collection<T> transformCollection(Collection<T> collection, int endIndex) {
         return collection;
     }
 }

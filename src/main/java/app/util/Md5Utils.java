@@ -27,13 +27,13 @@ public class Md5Utils {
             byte[] bytes = messageDigest.digest(str.getBytes());
             StringBuffer buffer = new StringBuffer();
             for (byte b : bytes) {
-                int j = b & 0xFF;
+                int value = b & 0xFF;
                 // Pads bytes below 16 with a leading zero so each byte is exactly two hex
                 // characters, e.g. 0x0A gives "0a".
-                if (j < 16) {
+                if (value < 16) {
                     buffer.append(0);
                 }
-                buffer.append(Integer.toHexString(j));
+                buffer.append(Integer.toHexString(value));
             }
             returnStr = buffer.toString();
         } catch (NoSuchAlgorithmException e) {

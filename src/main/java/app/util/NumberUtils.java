@@ -11,8 +11,8 @@ public class NumberUtils {
         try {
             // A null, empty or malformed string, such as "1,5", returns def instead of throwing.
             ret = Float.parseFloat(str);
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return ret;
     }

@@ -46,9 +46,9 @@ public class RectUtils {
         float cos = (float) Math.cos(Math.toRadians(angle));
         float sin = (float) Math.sin(Math.toRadians(angle));
         // Only the centre is rotated; the rect is moved, not resized or turned.
-        float cosX = px + (centX - px) * cos - (centY - py) * sin;
-        float sinY = py + (centY - py) * cos + (centX - px) * sin;
-        rectF.offset(cosX - centX, sinY - centY);
+        float newCenterX = px + (centX - px) * cos - (centY - py) * sin;
+        float newCenterY = py + (centY - py) * cos + (centX - px) * sin;
+        rectF.offset(newCenterX - centX, newCenterY - centY);
     }
 
     public static RectF scaleRect(RectF rect, float scaleX, float scaleY) {
