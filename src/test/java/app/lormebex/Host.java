@@ -28,18 +28,18 @@ public class Host {
     /** Answers the consent screen that TransitionActivity opened; a granted answer carries a projection token. */
     public static void answerConsent(boolean grant) {
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TransitionActivity ac = Robolectric.buildActivity(TransitionActivity.class, start).setup().get();
+        TransitionActivity transition = Robolectric.buildActivity(TransitionActivity.class, start).setup().get();
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent data = null;
         if (grant) {
             Binder binder = new Binder();
             IMediaProjection token = (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
-                    new Class<?>[]{IMediaProjection.class}, (p, m, a) -> m.getName().equals("asBinder") ? binder
-                            : m.getReturnType() == boolean.class ? Boolean.TRUE : m.getReturnType() == int.class ? 0 : null);
+                    new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> method.getName().equals("asBinder") ? binder
+                            : method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null);
             binder.attachInterface(token, IMediaProjection.class.getName());
             data = new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, binder);
         }
-        shadowOf(ac).receiveResult(request, grant ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        shadowOf(transition).receiveResult(request, grant ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
     }
 
     /** Delivers every service start the app made to the one service instance, as the system would. */

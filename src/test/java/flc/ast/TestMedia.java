@@ -73,9 +73,9 @@ public final class TestMedia {
         values.put(MediaStore.Video.Media.DURATION, durationMs(clip));
         values.put(MediaStore.Video.Media.SIZE, new File(clip).length());
         RuntimeEnvironment.getApplication().getContentResolver().update(uri, values, null, null);
-        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
-            assertTrue(c.moveToFirst());
-            return register(c.getString(0));
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            return register(cursor.getString(0));
         }
     }
 
@@ -115,9 +115,9 @@ public final class TestMedia {
     }
 
     private static String run(String... cmd) throws Exception {
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(out, 0, p.waitFor());
+        Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, process.waitFor());
         return out;
     }
 }

@@ -29,12 +29,12 @@ import java.time.Duration;
  */
 public class AppLauncher {
 
-    public static void main(String[] a) {
+    public static void main(String[] args) {
         // the sandbox loads this class anew, so the arguments travel as a system property
-        System.setProperty("launcher.args", String.join("\n", a));
-        Result r = new JUnitCore().run(Run.class);
-        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        System.exit(r.wasSuccessful() ? 0 : 1);
+        System.setProperty("launcher.args", String.join("\n", args));
+        Result result = new JUnitCore().run(Run.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -43,14 +43,14 @@ public class AppLauncher {
         @Test
         public void start() throws Exception {
             String[] args = System.getProperty("launcher.args", "").split("\n");
-            String cls = args[0].isEmpty() ? "flc.ast.HomeActivity" : args[0];
+            String className = args[0].isEmpty() ? "flc.ast.HomeActivity" : args[0];
             Intent intent = new Intent();
             for (int i = 1; i < args.length; i++) {
-                String[] kv = args[i].split("=", 2);
-                intent.putExtra(kv[0], kv[1]);
+                String[] extra = args[i].split("=", 2);
+                intent.putExtra(extra[0], extra[1]);
             }
             @SuppressWarnings("unchecked")
-            Activity act = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(cls), intent).setup().get();
+            Activity act = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(className), intent).setup().get();
             // a second of looper time, so that posts such as Glide's loaded images land before the drawing
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(50);
@@ -58,13 +58,13 @@ public class AppLauncher {
             }
             View root = act.getWindow().getDecorView().getRootView();
             print(root, "");
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
+            Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(screen));
             File out = new File("target/screen.png");
-            try (FileOutputStream fos = new FileOutputStream(out)) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                screen.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
-            System.out.println("screen: " + out.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
+            System.out.println("screen: " + out.getAbsolutePath() + " " + screen.getWidth() + "x" + screen.getHeight());
         }
 
         private static void print(View v, String indent) {
@@ -73,8 +73,8 @@ public class AppLauncher {
             String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
             System.out.println(indent + v.getClass().getName() + id + text);
             if (v instanceof ViewGroup) {
-                ViewGroup g = (ViewGroup) v;
-                for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+                ViewGroup group = (ViewGroup) v;
+                for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
             }
         }
 
