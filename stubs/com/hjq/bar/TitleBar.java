@@ -20,10 +20,10 @@ public class TitleBar extends LinearLayout {
         leftView = add("<", 0);
         titleView = add(null, 1);
         rightView = add(null, 0);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        titleView.setText(a.getText(R.styleable.TitleBar_title));
-        rightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        titleView.setText(attributes.getText(R.styleable.TitleBar_title));
+        rightView.setText(attributes.getText(R.styleable.TitleBar_rightTitle));
+        attributes.recycle();
     }
 
     private TextView add(CharSequence text, float weight) {
