@@ -53,7 +53,7 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
     public MovieTransferView mTransferView;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.fragment_pmu_photo_movie;
     }
 

@@ -38,7 +38,7 @@ public class AddMusicActivity extends BaseAc<ActivityAddMusicBinding> {
     private final MediaPlayer mediaPlayer = new MediaPlayer();
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_add_music;
     }
 

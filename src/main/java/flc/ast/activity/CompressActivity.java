@@ -175,7 +175,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     }
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_compress;
     }
 

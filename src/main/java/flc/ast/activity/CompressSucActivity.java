@@ -122,7 +122,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
     }
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_compress_suc;
     }
 

@@ -66,7 +66,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
     public int selPosition = 0;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_drafts;
     }
 

@@ -45,7 +45,7 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
     public String selFormat = VideoFormat.MP4.getSuffix();
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_format_suc;
     }
 

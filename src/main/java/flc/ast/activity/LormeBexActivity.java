@@ -703,7 +703,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
     }
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_screen_rec;
     }
 

@@ -46,7 +46,7 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
     public boolean isSave = false;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_music_album_preview;
     }
 

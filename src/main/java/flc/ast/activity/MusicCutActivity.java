@@ -98,7 +98,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
     }
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_music_cut;
     }
 

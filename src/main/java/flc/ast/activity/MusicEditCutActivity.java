@@ -46,7 +46,7 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
     public boolean isInitTrackViewDuration = false;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_music_edit_cut;
     }
 

@@ -38,7 +38,7 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
     public SeekBar dialogLoad;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_music_extract;
     }
 

@@ -69,7 +69,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     public EditText dialogRename;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_my_works;
     }
 

@@ -14,7 +14,7 @@ import lion.days.videos.R;
 public class PlayActivity extends BaseAc<ActivityPlayBinding> {
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_play;
     }
 

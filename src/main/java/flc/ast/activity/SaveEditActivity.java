@@ -41,7 +41,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
     public boolean isSaveToDrafts = false;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_save_edit;
     }
 

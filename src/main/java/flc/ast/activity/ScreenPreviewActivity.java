@@ -34,7 +34,7 @@ public class ScreenPreviewActivity extends BaseAc<ActivityScreenPreviewBinding> 
     public SeekBar dialogLoad;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_screen_preview;
     }
 

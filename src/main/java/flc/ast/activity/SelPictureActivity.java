@@ -40,7 +40,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
     };
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_sel_picture;
     }
 

@@ -30,7 +30,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     private List<SelectMediaEntity> videos = new ArrayList<>();
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_sel_video;
     }
 

@@ -32,7 +32,7 @@ public class ShotCompActivity extends BaseAc<ActivityShotCompBinding> {
     public Dialog myBackDialog;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_shot_comp;
     }
 

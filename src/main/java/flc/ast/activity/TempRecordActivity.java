@@ -69,7 +69,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     public SeekBar dialogLoad;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_temp_record;
     }
 

@@ -34,7 +34,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public Handler mHandler;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_cut;
     }
 

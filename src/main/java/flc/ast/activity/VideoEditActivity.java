@@ -38,7 +38,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
     public Handler mHandler;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_edit;
     }
 

@@ -46,7 +46,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     };
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_filter;
     }
 

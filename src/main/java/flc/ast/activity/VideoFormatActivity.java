@@ -26,7 +26,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     public int format = 0;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_format;
     }
 

@@ -46,7 +46,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
     };
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_music;
     }
 

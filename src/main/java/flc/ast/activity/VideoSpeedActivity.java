@@ -33,7 +33,7 @@ public class VideoSpeedActivity extends BaseAc<ViewDataBinding> {
     private VideoView videoView;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_speed;
     }
 

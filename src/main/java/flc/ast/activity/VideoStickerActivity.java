@@ -64,7 +64,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     };
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_sticker;
     }
 

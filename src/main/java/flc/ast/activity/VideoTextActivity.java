@@ -65,7 +65,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public boolean isShow = false;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_video_text;
     }
 

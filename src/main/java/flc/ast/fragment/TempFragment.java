@@ -29,7 +29,7 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.fragment_temp;
     }
 

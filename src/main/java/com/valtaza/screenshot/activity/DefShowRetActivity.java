@@ -12,7 +12,7 @@ import lion.days.videos.R;
 public class DefShowRetActivity extends BaseShowRetActivity<ActivitySstDefShowRetBinding> {
 
     @Override
-    protected int onCreate() {
+    protected int getLayoutId() {
         return R.layout.activity_sst_def_show_ret;
     }
 

@@ -36,7 +36,7 @@ public class VideoPlayerActivity extends BaseTitleBarActivity<ActivityVpVideoPla
     public FragmentVpVideoPlayerBinding mPlayerBinding;
 
     @Override
-    public int onCreate() {
+    public int getLayoutId() {
         return R.layout.activity_vp_video_player;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base activity of the screens: binds the layout that onCreate() names, then runs initView() and
+ * Base activity of the screens: binds the layout that getLayoutId() names, then runs initView() and
  * initData(), in that order; clicks of views given this listener go to onClickCallback.
  */
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
@@ -25,12 +25,12 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        mDataBinding = DataBindingUtil.setContentView(this, onCreate());
+        mDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         initView();
         initData();
     }
 
-    protected abstract int onCreate();
+    protected abstract int getLayoutId();
 
     protected abstract void initView();
 

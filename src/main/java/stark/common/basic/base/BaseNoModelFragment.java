@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 /**
- * Base fragment: binds the layout that onCreate() names, then runs initView() and initData();
+ * Base fragment: binds the layout that getLayoutId() names, then runs initView() and initData();
  * clicks of views given this listener go to onClickCallback.
  */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements View.OnClickListener {
@@ -33,7 +33,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
+        mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return mDataBinding.getRoot();
     }
 
@@ -44,7 +44,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         initData();
     }
 
-    protected abstract int onCreate();
+    protected abstract int getLayoutId();
 
     protected abstract void initView();
 
