@@ -5,19 +5,19 @@ public class MathUtils {
     /**
      * 获取线性插值, 并保存两位小数
      *
-     * @param min            值
-     * @param value          值
-     * @param max            值
+     * @param step           值
+     * @param from           值
+     * @param to             值
      * @param factor         因子
      * @return 插值
      */
-    public static float lerp(int min, float value, float max, int factor) {
-        // min is clamped to 0..factor, so the weight min/factor stays within 0..1.
-        if (min < 0) min = 0;
-        if (min > factor) min = factor;
+    public static float lerp(int step, float from, float to, int factor) {
+        // step is clamped to 0..factor, so the weight step/factor stays within 0..1.
+        if (step < 0) step = 0;
+        if (step > factor) step = factor;
 
-        // Truncates to two decimals, e.g. value 1, max 3, min 5, factor 10 gives 2.0.
-        return (int) (100 * (value + (max - value) * (min * 1f / factor))) / 100f;
+        // Truncates to two decimals, e.g. from 1, to 3, step 5, factor 10 gives 2.0.
+        return (int) (100 * (from + (to - from) * (step * 1f / factor))) / 100f;
     }
 
     /**
