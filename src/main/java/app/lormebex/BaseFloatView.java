@@ -31,7 +31,7 @@ public abstract class BaseFloatView extends FloatingWindow implements ScreenReco
     /**
      * Owning service; its class is the target of every command this view sends.
      */
-    public ScreenRecordService2 service;
+    public BaseScreenRecordService service;
 
     public TextView startStopButton, pauseResumeButton;
     public View controlContainer;
@@ -40,7 +40,7 @@ public abstract class BaseFloatView extends FloatingWindow implements ScreenReco
     public ImageView recIcon;
     public TextView timeText;
 
-    public BaseFloatView(@NonNull ScreenRecordService2 service) {
+    public BaseFloatView(@NonNull BaseScreenRecordService service) {
         this.service = service;
     }
 
@@ -153,9 +153,9 @@ public abstract class BaseFloatView extends FloatingWindow implements ScreenReco
         if (state == RecordState.RECORDING) {
             // Only RECORDING and PAUSE send a command; in IDLE the button does nothing but
             // collapse.
-            ScreenRecordService2.sendCommand(service.getClass(), RecordCommand.PAUSE_REC);
+            BaseScreenRecordService.sendCommand(service.getClass(), RecordCommand.PAUSE_REC);
         } else if (state == RecordState.PAUSE) {
-            ScreenRecordService2.sendCommand(service.getClass(), RecordCommand.RESUME_REC);
+            BaseScreenRecordService.sendCommand(service.getClass(), RecordCommand.RESUME_REC);
         }
         setControlsVisible(false);
     }
@@ -164,9 +164,9 @@ public abstract class BaseFloatView extends FloatingWindow implements ScreenReco
         RecordState state = ScreenRecorder.getInstance().getState();
         // Any state other than IDLE, including PAUSE, sends STOP_REC.
         if (state == RecordState.IDLE) {
-            ScreenRecordService2.sendCommand(service.getClass(), RecordCommand.START_REC);
+            BaseScreenRecordService.sendCommand(service.getClass(), RecordCommand.START_REC);
         } else {
-            ScreenRecordService2.sendCommand(service.getClass(), RecordCommand.STOP_REC);
+            BaseScreenRecordService.sendCommand(service.getClass(), RecordCommand.STOP_REC);
         }
         setControlsVisible(false);
     }

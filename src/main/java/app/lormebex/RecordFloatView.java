@@ -9,7 +9,7 @@ import lion.days.videos.R;
  */
 public class RecordFloatView extends BaseFloatView {
 
-    public RecordFloatView(@NonNull ScreenRecordService2 service) {
+    public RecordFloatView(@NonNull BaseScreenRecordService service) {
         super(service);
     }
 

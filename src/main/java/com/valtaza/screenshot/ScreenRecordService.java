@@ -2,7 +2,7 @@ package com.valtaza.screenshot;
 
 import androidx.annotation.Nullable;
 
-import app.lormebex.ScreenRecordService2;
+import app.lormebex.BaseScreenRecordService;
 import app.lormebex.RecordFloatView;
 
 import app.lormebex.BaseFloatView;
@@ -12,7 +12,7 @@ import lion.days.videos.R;
 /**
  * Binds the shared recorder service to this module's floating control and layout.
  */
-public class ScreenRecordService extends ScreenRecordService2 {
+public class ScreenRecordService extends BaseScreenRecordService {
     @Nullable
     @Override
     public BaseFloatView createFloatWindow() {

@@ -15,7 +15,7 @@ import com.valtaza.screenshot.activity.DefShowRetActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import app.lormebex.BaseRecordService;
-import app.lormebex.ScreenRecordService2;
+import app.lormebex.BaseScreenRecordService;
 import app.lormebex.ProjectionResultCallback;
 import app.lormebex.RecordPermissions;
 import app.lormebex.RecordCommand;
@@ -155,7 +155,7 @@ public class ScreenShotEntry {
      * @param recordService 录屏服务
      * @param rc 录屏命令
      */
-    public static void lormeBexExcCmd(Class<? extends ScreenRecordService2> recordService, RecordCommand rc) {
+    public static void lormeBexExcCmd(Class<? extends BaseScreenRecordService> recordService, RecordCommand rc) {
         // SHOW_FLOAT and START_REC need a permission step first; every other command goes straight
         // to the service.
         switch (rc) {
@@ -166,12 +166,12 @@ public class ScreenShotEntry {
                 lormeBexStartRecord(recordService);
                 break;
             default:
-                ScreenRecordService2.sendCommand(recordService, rc);
+                BaseScreenRecordService.sendCommand(recordService, rc);
                 break;
         }
     }
 
-    public static void lormeBexShowFloatOrNot(Class<? extends ScreenRecordService2> recordService,
+    public static void lormeBexShowFloatOrNot(Class<? extends BaseScreenRecordService> recordService,
                                                boolean show) {
         // Overlay permission exists only from API 23, so older versions toggle the window
         // directly.
@@ -179,7 +179,7 @@ public class ScreenShotEntry {
             PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
-                    ScreenRecordService2.sendFloatToggle(recordService, show);
+                    BaseScreenRecordService.sendFloatToggle(recordService, show);
                 }
 
                 @Override
@@ -188,14 +188,14 @@ public class ScreenShotEntry {
                 }
             });
         } else {
-            ScreenRecordService2.sendFloatToggle(recordService, show);
+            BaseScreenRecordService.sendFloatToggle(recordService, show);
         }
     }
 
-    public static void lormeBexStartRecord(Class<? extends ScreenRecordService2> recordService) {
+    public static void lormeBexStartRecord(Class<? extends BaseScreenRecordService> recordService) {
         // 已有投屏授权时直接开始录制，否则先申请授权
         if (ScreenRecorder.getInstance().hasProjection()) {
-            ScreenRecordService2.sendCommand(recordService, RecordCommand.START_REC);
+            BaseScreenRecordService.sendCommand(recordService, RecordCommand.START_REC);
         } else {
             RecordPermissions.requestRecordPermissions(new ProjectionResultCallback() {
                 @Override
@@ -204,7 +204,7 @@ public class ScreenShotEntry {
                         // The service must receive the projection result before START_REC is sent,
                         // or it has no projection to record.
                         BaseRecordService.startServiceFor(recordService, resultCode, data);
-                        ScreenRecordService2.sendCommand(recordService, RecordCommand.START_REC);
+                        BaseScreenRecordService.sendCommand(recordService, RecordCommand.START_REC);
                     } else {
                         ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                     }

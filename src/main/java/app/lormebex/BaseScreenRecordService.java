@@ -31,7 +31,7 @@ import app.overlay.Overlay;
 /**
  * 录屏服务
  */
-public abstract class ScreenRecordService2 extends BaseRecordService {
+public abstract class BaseScreenRecordService extends BaseRecordService {
 
     /**
      * Process-wide recorder singleton; null after onDestroy.
@@ -90,7 +90,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     /**
      * 发送命令到当前服务
      */
-    public static void sendCommand(Class<? extends ScreenRecordService2> cls, RecordCommand cmd) {
+    public static void sendCommand(Class<? extends BaseScreenRecordService> cls, RecordCommand cmd) {
         Context context = Utils.getApp();
         Intent intent = new Intent(context, cls);
         intent.putExtra("cmd", cmd);
@@ -100,7 +100,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     /**
      * 发送悬浮框显示命令
      */
-    public static void sendFloatToggle(Class<? extends ScreenRecordService2> cls, boolean show) {
+    public static void sendFloatToggle(Class<? extends BaseScreenRecordService> cls, boolean show) {
         sendCommand(cls, show ? RecordCommand.SHOW_FLOAT : RecordCommand.HIDE_FLOAT);
     }
 
@@ -155,8 +155,8 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
                 @Override
                 public void onResult(boolean success, @Nullable Integer code, @Nullable Intent data) {
                     if (success) {
-                        startServiceFor(ScreenRecordService2.this.getClass(), code, data);
-                        sendCommand(ScreenRecordService2.this.getClass(), RecordCommand.START_REC);
+                        startServiceFor(BaseScreenRecordService.this.getClass(), code, data);
+                        sendCommand(BaseScreenRecordService.this.getClass(), RecordCommand.START_REC);
                     } else {
                         ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                     }
