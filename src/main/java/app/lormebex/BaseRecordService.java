@@ -57,7 +57,7 @@ public abstract class BaseRecordService extends Service {
      */
     public void startForegroundNotification() {
         Notification.Builder builder = createNotificationBuilder();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = createChannel();
             notificationManager.createNotificationChannel(channel);

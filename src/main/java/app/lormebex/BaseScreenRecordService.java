@@ -271,9 +271,8 @@ public abstract class BaseScreenRecordService extends BaseRecordService {
         if (localIntent == null) {
             return null;
         }
-        // Request code 2 keeps it apart from the command intents; the flag value equals
-        // FLAG_UPDATE_CURRENT.
-        return PendingIntent.getActivity(this, 2, localIntent, 134217728);
+        // Request code 2 keeps it apart from the command intents.
+        return PendingIntent.getActivity(this, 2, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Nullable
