@@ -17,19 +17,19 @@ public class RecordPermissions {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
     };
 
-    public static void requestStoragePermission(ProjectionResultCallback callback) {
-        requestStorageOrLaunch(callback);
+    public static void requestOverlayPermission(ProjectionResultCallback callback) {
+        requestOverlayThenCapture(callback);
     }
 
     /**
      * 先请求存储权限，授权后继续请求
      */
-    public static void requestStorageThenRun(ProjectionResultCallback callback) {
+    public static void requestStorageThenOverlay(ProjectionResultCallback callback) {
         PermissionUtils utils = PermissionUtils.permission(storagePermissions);
         utils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
-                requestStoragePermission(callback);
+                requestOverlayPermission(callback);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class RecordPermissions {
     /**
      * 启动 TransitionActivity 请求录屏权限
      */
-    public static void requestStorageOrLaunch(ProjectionResultCallback callback) {
+    public static void requestOverlayThenCapture(ProjectionResultCallback callback) {
         // Below API 23 runtime permissions do not apply, so the capture request starts at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             TransitionActivity.start(Utils.getApp(), callback);

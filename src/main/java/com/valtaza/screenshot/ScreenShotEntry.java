@@ -141,7 +141,7 @@ public class ScreenShotEntry {
             sConfig = sDefConfig;
         }
         sRetCallback = callback;
-        RecordPermissions.requestStorageThenRun(projCallback);
+        RecordPermissions.requestStorageThenOverlay(projCallback);
     }
 
 
