@@ -83,11 +83,7 @@ public class ScreenShotEntry {
             return this;
         }
 
-        /**
-         * Although named stopIcon, this overload sets the UI style; it differs from the int
-         * overload only by parameter type.
-         */
-        public CustomConfig stopIcon(@NonNull UiStyle uiStyle) {
+        public CustomConfig uiStyle(@NonNull UiStyle uiStyle) {
             this.uiStyle = uiStyle;
             return this;
         }
