@@ -19,16 +19,16 @@ public class SettingManager {
         return sSpUtils.getInt("v_bitrate", 1024 * 1024 * 2);
     }
 
-    public static void setBitrate(int width) {
-        sSpUtils.put("v_bitrate", width);
+    public static void setBitrate(int bitrate) {
+        sSpUtils.put("v_bitrate", bitrate);
     }
 
     public static int getFrameRate() {
         return sSpUtils.getInt("v_frame_rate", 30);
     }
 
-    public static void setFrameRate(int width) {
-        sSpUtils.put("v_frame_rate", width);
+    public static void setFrameRate(int frameRate) {
+        sSpUtils.put("v_frame_rate", frameRate);
     }
 
     public static boolean getIsLandscape() {
