@@ -278,13 +278,13 @@ public class ScreenShotService extends Service {
             return;
         }
 
-        String mFilePath = null;
+        String filePath = null;
         if (cachedBitmap != null) {
             try {
-                mFilePath = WorkPathUtils.createPngPath();
+                filePath = WorkPathUtils.createPngPath();
                 // A save that fails reports no file path.
-                if (!ImageUtils.save(cachedBitmap, mFilePath, Bitmap.CompressFormat.PNG)) {
-                    mFilePath = null;
+                if (!ImageUtils.save(cachedBitmap, filePath, Bitmap.CompressFormat.PNG)) {
+                    filePath = null;
                 }
 
                 // The bitmap is recycled and cleared once saving returns. If saving throws, it is
@@ -293,11 +293,11 @@ public class ScreenShotService extends Service {
                 cachedBitmap = null;
             } catch (Exception e) {
                 e.printStackTrace();
-                mFilePath = null;
+                filePath = null;
             }
         }
 
-        String finalMFilePath = mFilePath;
+        String savedPath = filePath;
         // The overlay and the result handoff touch views and start activities, so they run on the
         // main thread.
         mainHandler.post(() -> {
@@ -305,14 +305,14 @@ public class ScreenShotService extends Service {
             touchWatcher.setProgressVisible(false);
             isCapturing = false;
             isPaused = false;
-            if (finalMFilePath == null) {
+            if (savedPath == null) {
                 return;
             }
             if (ScreenShotEntry.sRetCallback == null) {
                 //to result activity
-                openResultActivity(finalMFilePath);
+                openResultActivity(savedPath);
             } else {
-                ScreenShotEntry.sRetCallback.onResult(finalMFilePath);
+                ScreenShotEntry.sRetCallback.onResult(savedPath);
                 // The callback is single use. It is cleared after delivery so a later capture
                 // falls back to the result activity.
                 ScreenShotEntry.sRetCallback = null;
@@ -477,16 +477,14 @@ public class ScreenShotService extends Service {
         @Override
         public void handleMessage(@NonNull Message msg) {
             //do Image acquire and image-process in work thread
-            final boolean allowReuse = false;
-            int what = msg.what;
-            switch (what) {
+            switch (msg.what) {
                 case 1: {
                     Image image = acquireImage();
                     if (image == null) {
                         //try it again until has image
                         this.sendEmptyMessageDelayed(1, 50);
                     } else {
-                        handleImage(image, allowReuse);
+                        handleImage(image, false);
                     }
                     break;
                 }
