@@ -18,7 +18,7 @@ import app.overlay.FloatingWindow;
  */
 public class FloatControlView extends FloatingWindow {
 
-    public TextView statusText;
+    public TextView startStopButton;
     public ControlListener controlListener;
 
     @NonNull
@@ -51,8 +51,8 @@ public class FloatControlView extends FloatingWindow {
                 controlListener.onCloseClick(v);
             }
         });
-        statusText = root.findViewById(R.id.tvStartStop);
-        statusText.setOnClickListener(v -> {
+        startStopButton = root.findViewById(R.id.tvStartStop);
+        startStopButton.setOnClickListener(v -> {
             if (controlListener != null) {
                 controlListener.onStartStopClick(v);
             }
@@ -63,10 +63,10 @@ public class FloatControlView extends FloatingWindow {
      * Safe to call before createView(); it does nothing until the button is bound.
      */
     public void updateButtonText(boolean isRecording) {
-        if (statusText == null) {
+        if (startStopButton == null) {
             return;
         }
-        statusText.setText(isRecording ? R.string.stop_screenshot : R.string.start_screenshot);
+        startStopButton.setText(isRecording ? R.string.stop_screenshot : R.string.start_screenshot);
     }
 
     public void setControlListener(ControlListener l) {

@@ -90,7 +90,7 @@ public class LongScreenshotTest {
 
         // The mirrored screen shows the page from row 0; the start tap grabs it.
         show(screen, 0, w, h);
-        service.floatController.statusText.performClick();
+        service.floatController.startStopButton.performClick();
         waitFor(() -> service.cachedBitmap != null);
         handedBack(service);
         int firstHeight = service.cachedBitmap.getHeight();
@@ -103,7 +103,7 @@ public class LongScreenshotTest {
         handedBack(service);
         // Stop: the last screen (unchanged) is grabbed, the long image saved and shown.
         show(screen, 100, w, h);
-        service.floatController.statusText.performClick();
+        service.floatController.startStopButton.performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
 
