@@ -210,44 +210,44 @@ public abstract class BaseScreenRecordService extends BaseRecordService {
     public abstract int getFloatLayoutRes();
 
     public RemoteViews createRemoteViews() {
-        RemoteViews localRemoteViews = new RemoteViews(getPackageName(), getFloatLayoutRes());
-        localRemoteViews.setTextViewText(R.id.tv_app_name, AppUtils.getAppName());
-        int localAppIcon = AppUtils.getAppIconId();
-        if (localAppIcon != 0) {
-            localRemoteViews.setImageViewResource(R.id.iv_app_icon, localAppIcon);
+        RemoteViews remoteViews = new RemoteViews(getPackageName(), getFloatLayoutRes());
+        remoteViews.setTextViewText(R.id.tv_app_name, AppUtils.getAppName());
+        int appIcon = AppUtils.getAppIconId();
+        if (appIcon != 0) {
+            remoteViews.setImageViewResource(R.id.iv_app_icon, appIcon);
         }
         // The notification buttons mirror the recorder state: IDLE offers only start; otherwise
         // stop plus pause or resume.
         RecordState state = recorder.getState();
         if (state == RecordState.IDLE) {
-            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.INVISIBLE);
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_start, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.record));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.START_REC, 0));
+            remoteViews.setViewVisibility(R.id.tv_pause_resume, View.INVISIBLE);
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_start, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.record));
+            remoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.START_REC, 0));
         } else if (state == RecordState.RECORDING) {
-            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_pause, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.pause));
+            remoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
+            remoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_pause, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.pause));
             // Request codes 0 and 1 keep the stop and pause/resume PendingIntents distinct;
             // sharing one code with FLAG_UPDATE_CURRENT would overwrite the command extra.
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.PAUSE_REC, 1));
+            remoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.PAUSE_REC, 1));
         } else {
-            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_resume, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.continues));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.RESUME_REC, 1));
+            remoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
+            remoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_resume, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.continues));
+            remoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.RESUME_REC, 1));
         }
         PendingIntent pi = createActivityIntent();
         if (pi != null) {
-            localRemoteViews.setOnClickPendingIntent(R.id.ll_remote_root, pi);
+            remoteViews.setOnClickPendingIntent(R.id.ll_remote_root, pi);
         }
-        return localRemoteViews;
+        return remoteViews;
     }
 
     /**
@@ -267,12 +267,12 @@ public abstract class BaseScreenRecordService extends BaseRecordService {
     }
 
     public final PendingIntent createActivityIntent() {
-        Intent localIntent = createEnterIntent();
-        if (localIntent == null) {
+        Intent enterIntent = createEnterIntent();
+        if (enterIntent == null) {
             return null;
         }
         // Request code 2 keeps it apart from the command intents.
-        return PendingIntent.getActivity(this, 2, localIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(this, 2, enterIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Nullable
