@@ -114,10 +114,9 @@ public class ScreenRecorder {
      * distinct names.
      */
     public final String createOutputPath() {
-        String path = StoragePathUtils.createFilePath(
+        return StoragePathUtils.createFilePath(
                 "/work/lormeBex",
                 Utils.getApp().getString(R.string.rec_screen) + "_" + System.currentTimeMillis() + ".mp4");
-        return path;
     }
 
     /**
