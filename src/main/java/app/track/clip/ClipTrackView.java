@@ -138,7 +138,7 @@ public class ClipTrackView extends BaseTrackView {
     public void initAttributes(AttributeSet attrs, int defStyle) {
         frameListeners = new ArrayList<>();
         leftPadding = SizeUtils.dp2px(41);
-        frameWidth = (int) (oneSecondPx * 2000.0F);
+        frameWidth = (int) (pxPerMs * 2000.0F);
         borderWidth = SizeUtils.dp2px(5);
         handleWidth = SizeUtils.dp2px(20);
         leftIconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.aa_icon_slide_left);
@@ -249,9 +249,9 @@ public class ClipTrackView extends BaseTrackView {
         }
         if (clipListener != null) {
             // Pixel offset from the left edge of the clip converted to speed-adjusted
-            // milliseconds: at oneSecondPx 0.1, a handle edge 120 px past leftPadding gives 1200
+            // milliseconds: at pxPerMs 0.1, a handle edge 120 px past leftPadding gives 1200
             // ms.
-            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
+            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             if (clipData.isReverse()) {
                 // Track time is mapped back to source time by multiplying by speed: 1200 ms on a
@@ -266,7 +266,7 @@ public class ClipTrackView extends BaseTrackView {
                 leftSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
+            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
             long originalEndTime;
             if (clipData.isReverse()) {
                 // The end is measured back from the full end time: the gap between the track end
@@ -315,7 +315,7 @@ public class ClipTrackView extends BaseTrackView {
             clipRightHandle.right = clipRightHandle.left + handleWidth;
         }
         if (clipListener != null) {
-            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
+            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             if (clipData.isReverse()) {
                 originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getReverseSpeed());
@@ -326,7 +326,7 @@ public class ClipTrackView extends BaseTrackView {
                 leftSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
+            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
             long originalEndTime;
             if (clipData.isReverse()) {
                 originalEndTime = clipData.getEndTime() - (long) ((clipData.getReverseEndTime() - rightSliderTime) * clipData.getReverseSpeed());
@@ -377,7 +377,7 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
 
         if (clipListener != null) {
-            long splitLeftSliderTime = (long) ((splitRightHandle.left - leftPadding) / oneSecondPx);
+            long splitLeftSliderTime = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
             long endLeftTime = splitLeftSliderTime;
             long endRightTime;
             if (clipData.isReverse()) {
@@ -429,7 +429,7 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
         if (clipListener != null) {
             //当左侧从左边拉的时候就是0，往在右边拉，会有一个差值,这个差值就是需要裁减的速度时间,这个时间到时候可以跟开始到左边滑块之间的时长加一起
-            long endLeftTime = (long) ((splitLeftHandle.right - leftPadding) / oneSecondPx);
+            long endLeftTime = (long) ((splitLeftHandle.right - leftPadding) / pxPerMs);
             long startTime = 0;
             long endRightTime = endLeftTime;
             //根据当前速度计算结束时间
@@ -478,8 +478,8 @@ public class ClipTrackView extends BaseTrackView {
         if (clipListener != null) {
             // Second-segment times use the left edge of the left handle, unlike the first segment,
             // which uses the right edge.
-            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
-            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
+            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
+            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             long startTime;
             if (clipData.isReverse()) {
                 startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
@@ -542,8 +542,8 @@ public class ClipTrackView extends BaseTrackView {
         }
         invalidate();
         if (clipListener != null) {
-            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
-            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
+            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
+            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             long startTime;
             if (clipData.isReverse()) {
                 startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
@@ -601,8 +601,8 @@ public class ClipTrackView extends BaseTrackView {
         }
         invalidate();
         if (clipListener != null) {
-            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
-            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
+            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
+            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             long originalEndTime;
             if (clipData.isReverse()) {
@@ -655,7 +655,7 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
         if (clipListener != null) {
             //当左侧从左边拉的时候就是0，往在右边拉，会有一个差值,这个差值就是需要裁减的速度时间,这个时间到时候可以跟开始到左边滑块之间的时长加一起
-            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
+            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             long originalEndTime;
             if (clipData.isReverse()) {
@@ -667,7 +667,7 @@ public class ClipTrackView extends BaseTrackView {
                 cropFirstSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
+            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
             long originalTime = (cropSecondSliderTime - cropFirstSliderTime);
             if (clipData.isReverse()) {
                 originalEndTime = (long) (originalTime * clipData.getReverseSpeed());
@@ -817,11 +817,11 @@ public class ClipTrackView extends BaseTrackView {
             // the label.
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentClipLeftRect = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
+            long currentClipLeftRect = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             if (clipLeftHandle.right == leftPadding)
                 currentClipLeftRect = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentClipRightRect = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
+            long currentClipRightRect = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
             long pointDuration = currentClipRightRect - currentClipLeftRect;
             String txtTime = TimeFormatUtil.truncateDouble((double) pointDuration / 1000) + "s";
             canvas.drawText(txtTime, clipLabelRect.centerX(), clipLabelRect.top + textY, paint);
@@ -846,11 +846,11 @@ public class ClipTrackView extends BaseTrackView {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentCropFirstLeftRect = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
+            long currentCropFirstLeftRect = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
             if (cropFirstLeftHandle.right == leftPadding)
                 currentCropFirstLeftRect = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentCropFirstRightRect = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
+            long currentCropFirstRightRect = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
             long pointDuration = currentCropFirstRightRect - currentCropFirstLeftRect;
             // Math.abs keeps the label positive if rounding briefly makes the end fall before the
             // start.
@@ -878,7 +878,7 @@ public class ClipTrackView extends BaseTrackView {
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
 
-            long secondStartTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
+            long secondStartTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
             long secondEndTime = 0;
             if (cropSecondRightHandle.left == leftPadding + clipWidth) {
                 if (clipData.isReverse()) {
@@ -887,7 +887,7 @@ public class ClipTrackView extends BaseTrackView {
                     secondEndTime = clipData.getForwardEndTime();
                 }
             } else {
-                secondEndTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
+                secondEndTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             }
 
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
@@ -918,7 +918,7 @@ public class ClipTrackView extends BaseTrackView {
             float textY = labelHeight / 2.0F + textBaseY;
             //计算当前的持续时间
             long currentSplitLeft = 0;
-            long currentSplitRight = (long) ((splitLeftHandle.right - leftPadding) / oneSecondPx);
+            long currentSplitRight = (long) ((splitLeftHandle.right - leftPadding) / pxPerMs);
             long splitPointDuration = currentSplitRight - currentSplitLeft;
             String txtTime = TimeFormatUtil.truncateDouble((double) Math.abs(splitPointDuration) / 1000) + "s";
             canvas.drawText(txtTime, splitLabelRect.centerX(), splitLabelRect.top + textY, paint);
@@ -944,7 +944,7 @@ public class ClipTrackView extends BaseTrackView {
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
             //计算当前的持续时间
-            long currentSplitLeft1 = (long) ((splitRightHandle.left - leftPadding) / oneSecondPx);
+            long currentSplitLeft1 = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
             long currentSplitRight1 = 0;
             if (clipData.isReverse()) {
                 currentSplitRight1 = clipData.getReverseEndTime();
@@ -1095,12 +1095,12 @@ public class ClipTrackView extends BaseTrackView {
         this.trimOutTime = endDuration;
 
         // Track width is the playback length after speed change: a 10000 ms source at speed 2 (or
-        // -2, since the sign is dropped) gives 5000 ms, and with oneSecondPx 0.1 px/ms the clip is
+        // -2, since the sign is dropped) gives 5000 ms, and with pxPerMs 0.1 px/ms the clip is
         // 500 px wide. A speed of zero makes this division by zero.
         scaledDuration = (long) (duration / Math.abs(speed)); // 变速后的总长度（毫秒）
         // clipWidth is the pixel span between leftPadding and leftPadding + clipWidth; every
         // handle clamp and time conversion in this class is measured against it.
-        clipWidth = (int) (scaledDuration * oneSecondPx);
+        clipWidth = (int) (scaledDuration * pxPerMs);
 
         Log.d(tag,"当前裁剪视频原始长度："+duration+"速度："+speed+"设置播放速度后："+scaledDuration+"裁剪入点："+startDuration+"裁剪出点："+endDuration);
         clipData = new VideoClipData(duration, videoPath);
@@ -1191,7 +1191,7 @@ public class ClipTrackView extends BaseTrackView {
                                 retriever.setDataSource(path);
                             }
                             //提取视频关键帧的信息
-                            int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * oneSecondPx); // 根据像素密度换算，获取显示在轨道上的长度
+                            int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * pxPerMs); // 根据像素密度换算，获取显示在轨道上的长度
                             Log.d(tag,"显示的长度："+displayLength+"每一帧的宽度："+frameWidth);
                             // Rounded up so the last partial slot still gets a thumbnail: 450 px at
                             // 200 px per frame needs 3 frames. A display length of zero leaves

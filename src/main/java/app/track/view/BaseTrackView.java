@@ -20,7 +20,7 @@ public abstract class BaseTrackView extends View {
     public int trackHeight;
      //屏幕宽
     public int screenWidth;
-    public float oneSecondPx = 0.0f;
+    public float pxPerMs = 0.0f;
     public long durationMs;
     public int scrollOffset;
     /**
@@ -57,16 +57,16 @@ public abstract class BaseTrackView extends View {
         int halfScreenWidth=screenWidth/2;
 
         trackHeight= SizeUtils.dp2px(54f);
-        // One 54dp track width spans 2000 ms, so this is pixels per millisecond despite the name;
+        // One 54dp track width spans 2000 ms, so this is pixels per millisecond;
         // 54dp at 3x density is 162 px, giving 0.081.
-        oneSecondPx= SizeUtils.dp2px(54f)/ 2000.0f;
+        pxPerMs= SizeUtils.dp2px(54f)/ 2000.0f;
         // Truncated to three decimals, so very small densities can round this down to zero.
-        oneSecondPx = TimeFormatUtil.truncateFloat(oneSecondPx);
+        pxPerMs = TimeFormatUtil.truncateFloat(pxPerMs);
         paint=new Paint();
         paint.setAntiAlias(true);   //抗锯齿
     }
-   public float getOneSecondsPx(){
-        return oneSecondPx;
+   public float getPxPerMs(){
+        return pxPerMs;
    }
 
     public BaseTrackView(Context context) {
@@ -78,7 +78,7 @@ public abstract class BaseTrackView extends View {
     }
     /**
      * initView runs before initAttributes, so subclasses may rely on paint, screenWidth and
-     * oneSecondPx there; context is set first because initView reads it.
+     * pxPerMs there; context is set first because initView reads it.
      */
     public BaseTrackView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

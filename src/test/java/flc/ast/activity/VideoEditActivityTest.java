@@ -81,7 +81,7 @@ public class VideoEditActivityTest {
         cut.findViewById(R.id.ivVideoCutSave).performClick();
         assertEquals(cut.getString(R.string.cut_tip), TestMedia.toast());
         ClipTrackView track = ((ScrollClipVideoTrackView) cut.findViewById(R.id.bottomTrackView)).getClipVideoTrackView();
-        float second = track.getOneSecondsPx() * 1000;
+        float second = track.getPxPerMs() * 1000;
         drag(track, track.clipLeftHandle.centerX(), second);
         drag(track, track.clipRightHandle.centerX(), -second);
         cut.findViewById(R.id.ivVideoCutSave).performClick();
