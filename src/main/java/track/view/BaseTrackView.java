@@ -50,11 +50,11 @@ public abstract class BaseTrackView extends View {
     public float lastTouchY;
 
     /**
-     * Despite the name, this is pixels per millisecond: time × this gives x, x ÷ this gives time.
+     * Pixels per millisecond: time × this gives x, x ÷ this gives time.
      * The default is 1 dp per second; setDuration replaces it with trackWidth / duration, e.g.
      * 1000 px / 20000 ms = 0.05, so 5000 ms sits 250 px in.
      */
-    public float msPerPixel = SizeUtils.dp2px(1.0F) / 1000.0F;
+    public float pxPerMs = SizeUtils.dp2px(1.0F) / 1000.0F;
 
     public long startTime;
     public long originalStartTime;
@@ -327,7 +327,7 @@ public abstract class BaseTrackView extends View {
         canvas.drawBitmap(rightSliderBitmap, null, rightSliderRect, null);
 
         // Time 0 lies just right of the left slider at its rest position.
-        float linePlayX = trackLeft + leftSliderRect.width() + playTime * msPerPixel;
+        float linePlayX = trackLeft + leftSliderRect.width() + playTime * pxPerMs;
         canvas.drawLine(linePlayX, trackRect.top, linePlayX, trackRect.bottom, playLinePaint);
 
         if (!timeVisible) {
@@ -403,12 +403,12 @@ public abstract class BaseTrackView extends View {
 
         // setDuration(duration) would return at once (same value), so the scale is set here.
         if (trackWidth > 0 && duration > 0) {
-            msPerPixel = trackWidth * 1.0f / duration;
+            pxPerMs = trackWidth * 1.0f / duration;
             // A relayout keeps the selection a drag made, and the times and labels with it.
-            leftSliderRect.offset(startTime * msPerPixel, 0);
+            leftSliderRect.offset(startTime * pxPerMs, 0);
             trackRect.right = leftSliderRect.right;
             middleRect.left = leftSliderRect.right;
-            rightSliderRect.offset((endTime - duration) * msPerPixel, 0);
+            rightSliderRect.offset((endTime - duration) * pxPerMs, 0);
             rightShadowRect.left = rightSliderRect.left;
             middleRect.right = rightSliderRect.left;
             updateStartTimePosition();
@@ -535,10 +535,10 @@ public abstract class BaseTrackView extends View {
             trackRect.right = leftSliderRect.right;
             rightShadowRect.left = rightSliderRect.left;
 
-            startTime = (long) ((leftSliderRect.left - trackLeft) / msPerPixel);
+            startTime = (long) ((leftSliderRect.left - trackLeft) / pxPerMs);
             // The right slider's left edge, minus one slider width, gives the offset from time 0.
             // At rest this is trackWidth, i.e. the full duration.
-            endTime = (long) ((rightSliderRect.left - trackLeft - leftSliderRect.width()) / msPerPixel);
+            endTime = (long) ((rightSliderRect.left - trackLeft - leftSliderRect.width()) / pxPerMs);
 
             startTimeText = TimeUtils.formatDuration(startTime);
             endTimeText = TimeUtils.formatDuration(endTime);
@@ -583,7 +583,7 @@ public abstract class BaseTrackView extends View {
             // This keeps the left shadow ending at the left slider.
             trackRect.right = leftSliderRect.right;
 
-            startTime = (long) ((leftSliderRect.left - trackLeft) / msPerPixel);
+            startTime = (long) ((leftSliderRect.left - trackLeft) / pxPerMs);
             startTimeText = TimeUtils.formatDuration(startTime);
             updateStartTimePosition();
             invalidate();
@@ -625,7 +625,7 @@ public abstract class BaseTrackView extends View {
             // This keeps the right shadow starting at the right slider.
             rightShadowRect.left = rightSliderRect.left;
 
-            endTime = (long) ((rightSliderRect.left - trackLeft - leftSliderRect.width()) / msPerPixel);
+            endTime = (long) ((rightSliderRect.left - trackLeft - leftSliderRect.width()) / pxPerMs);
             endTimeText = TimeUtils.formatDuration(endTime);
             updateEndTimePosition();
             invalidate();
@@ -658,7 +658,7 @@ public abstract class BaseTrackView extends View {
         endTimeText = TimeUtils.formatDuration(duration);
         // ++ update time pos
         if (trackWidth > 0) {
-            msPerPixel = trackWidth * 1.0f / this.duration;
+            pxPerMs = trackWidth * 1.0f / this.duration;
             updateEndTimePosition();
         }
         invalidate();

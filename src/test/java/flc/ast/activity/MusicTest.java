@@ -137,15 +137,15 @@ public class MusicTest {
         assertEquals(1, FileUtils.listFilesInDir(musicDir()).size());
 
         // Drag the left slider to 1 s and the right one to 2 s.
-        drag(track, track.leftSliderRect.centerX(), track.msPerPixel * 1000);
-        drag(track, track.rightSliderRect.centerX(), -track.msPerPixel * (track.getDuration() - 2000));
+        drag(track, track.leftSliderRect.centerX(), track.pxPerMs * 1000);
+        drag(track, track.rightSliderRect.centerX(), -track.pxPerMs * (track.getDuration() - 2000));
         assertEquals(1000, track.getStartTime(), 5);
         assertEquals(2000, track.getEndTime(), 5);
         // a relayout keeps the sliders where the drags left them
         track.requestLayout();
         idle(100);
-        assertEquals(track.trackLeft + track.msPerPixel * 1000, track.leftSliderRect.left, 1);
-        assertEquals(track.trackLeft + track.leftSliderRect.width() + track.msPerPixel * 2000, track.rightSliderRect.left, 1);
+        assertEquals(track.trackLeft + track.pxPerMs * 1000, track.leftSliderRect.left, 1);
+        assertEquals(track.trackLeft + track.leftSliderRect.width() + track.pxPerMs * 2000, track.rightSliderRect.left, 1);
         cut.findViewById(R.id.tvMusicEditCutSave).performClick();
         waitFor(() -> cut.isFinishing() ? true : null);
 
