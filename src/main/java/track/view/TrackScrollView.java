@@ -15,7 +15,6 @@ public class TrackScrollView extends HorizontalScrollView {
 
     public TrackScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        getClass().getName();
         // This disables the edge glow and overscroll effect.
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
@@ -33,9 +32,8 @@ public class TrackScrollView extends HorizontalScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
         // Scrolling right or not moving reports onDragEnd, and scrolling left reports onDragStart.
         if (l >= oldl) {
-            DragListener customOnScrollChangeListener = this.scrollListener;
-            if (customOnScrollChangeListener != null) {
-                customOnScrollChangeListener.onDragEnd(l, oldl);
+            if (this.scrollListener != null) {
+                this.scrollListener.onDragEnd(l, oldl);
             }
 
         } else {
@@ -45,10 +43,8 @@ public class TrackScrollView extends HorizontalScrollView {
         }
 
         // This listener is told about every scroll change, in either direction.
-        ScrollChangeListener scrollChangeListener = this.trackView;
-
-        if (scrollChangeListener != null) {
-            scrollChangeListener.onScrolled(l, t, oldl, oldt);
+        if (this.scrollChangeListener != null) {
+            this.scrollChangeListener.onScrolled(l, t, oldl, oldt);
         }
     }
 
@@ -74,10 +70,10 @@ public class TrackScrollView extends HorizontalScrollView {
         }
     }
 
-    public ScrollChangeListener trackView;
+    public ScrollChangeListener scrollChangeListener;
 
     public void setOnScrollChangedListener(ScrollChangeListener scrollChangeListener) {
-        this.trackView = scrollChangeListener;
+        this.scrollChangeListener = scrollChangeListener;
     }
 
     public interface ScrollChangeListener {
