@@ -1,22 +1,22 @@
 package app.track.listener;
 
 /**
- * Start time is an int here, while clip times elsewhere are long.
+ * Told by TrackScrollView of each horizontal scroll, with the new and the old scroll x.
  */
 public interface  DragListener{
     /**
      * 开始拖动
      *
-     * @param trackIndex
-     * @param startTime
+     * @param scrollX
+     * @param oldScrollX
      */
-    void onDragStart(int trackIndex, int startTime);
+    void onDragStart(int scrollX, int oldScrollX);
 
     /**
      * 结束拖动
      *
-     * @param trackIndex
-     * @param  startTime
+     * @param scrollX
+     * @param oldScrollX
      */
-    void onDragEnd(int trackIndex, int startTime);
+    void onDragEnd(int scrollX, int oldScrollX);
 }
