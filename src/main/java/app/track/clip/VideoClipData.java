@@ -45,7 +45,7 @@ public class VideoClipData {
         }
     }
 
-    public long trackId;
+    public long duration;
     public float volume = 1f;
     public boolean muted = false;
     public long startTime;
@@ -66,7 +66,7 @@ public class VideoClipData {
 
 
     public long getTrackId() {
-        return trackId;
+        return duration;
     }
 
     public void setSplitTime(long splitTime) {
@@ -79,10 +79,10 @@ public class VideoClipData {
 
 
     /**
-     * The format argument is not stored.
+     * The path argument is not stored.
      */
-    public VideoClipData(long trackId,String format) {
-        this.trackId = trackId;
+    public VideoClipData(long duration,String path) {
+        this.duration = duration;
         volume=1f;
     }
 
@@ -171,7 +171,7 @@ public class VideoClipData {
      * The constructor's first argument, which the clip track view passes as the duration in ms.
      */
     public long getDuration() {
-        return trackId;
+        return duration;
     }
 
     public void setTrimIn(long time) {
