@@ -1,17 +1,17 @@
 package app.track.callback;
 
 /**
- * Reports progress within a single clip identified by its track id.
+ * Reports the clip track's width in px and the clip's duration in ms.
  */
 public interface ClipLayoutListener {
 
     /**
-     * 当前进度回调，具体到某一片段的具体时间
+     * 轨道宽度和时长回调
      *
-     * @param trackId 轨道ID
-     * @param time    进度
+     * @param trackWidth 轨道宽度
+     * @param duration   时长
      */
-    void onTimeChanged(int trackId,long time);
+    void onTimeChanged(int trackWidth,long duration);
 
 
 }
