@@ -188,8 +188,7 @@ public class ClipTrackView extends BaseTrackView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Before any data is set, clipWidth is zero and defaultWidth is used instead.
         int desiredWidth = clipWidth == 0 ? defaultWidth : clipWidth;
-        int desiredHeight = trackHeight;
-        setMeasuredDimension(desiredWidth + leftPadding * 2, desiredHeight);
+        setMeasuredDimension(desiredWidth + leftPadding * 2, trackHeight);
     }
     @Override
     public void onDraw(Canvas canvas) {
@@ -377,8 +376,7 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
 
         if (clipListener != null) {
-            long splitLeftSliderTime = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
-            long endLeftTime = splitLeftSliderTime;
+            long endLeftTime = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
             long endRightTime;
             if (clipData.isReverse()) {
                 endRightTime = clipData.getReverseEndTime();
@@ -386,7 +384,7 @@ public class ClipTrackView extends BaseTrackView {
                 endRightTime = clipData.getForwardEndTime();
             }
             //原始裁剪剩下的时长
-            long originalTime = (long) (endRightTime - endLeftTime);
+            long originalTime = endRightTime - endLeftTime;
             long secondOriginalEndTime = clipData.getEndTime();
             long secondOriginalStartTime;
             if (clipData.isReverse()) {
@@ -443,7 +441,7 @@ public class ClipTrackView extends BaseTrackView {
                 secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getForwardSpeed());
             }
             //原始前一半裁剪剩余的时间，根据速度裁剪的剩余时间的变化而变化
-            long originalTime = (long) (secondOriginalEndTime - secondOriginalStartTime);
+            long originalTime = secondOriginalEndTime - secondOriginalStartTime;
             Log.d(tag, "SPLIT--1--原始裁剪过后的时间：" + originalTime + "起始点：" + secondOriginalStartTime + "结束点：" + secondOriginalEndTime + "速度裁剪时间：" + startTime + "---" + endRightTime);
             clipListener.splitFirstSliderChange(originalTime, startTime, endRightTime, secondOriginalStartTime, secondOriginalEndTime);
         }
@@ -1296,7 +1294,6 @@ public class ClipTrackView extends BaseTrackView {
 
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
-                float y = event.getY();
                 float dx = x - touchDownX;
                 if (draggingClipLeft) {
                     getParent().requestDisallowInterceptTouchEvent(true);
@@ -1346,7 +1343,6 @@ public class ClipTrackView extends BaseTrackView {
 
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
-                float y = event.getY();
                 float dx = x - touchDownX;
 
                 if (draggingCropFirstLeft) {
@@ -1402,7 +1398,6 @@ public class ClipTrackView extends BaseTrackView {
 
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
-                float y = event.getY();
                 float dx = x - touchDownX;
                 if (draggingSplitLeft) {
                     getParent().requestDisallowInterceptTouchEvent(true);

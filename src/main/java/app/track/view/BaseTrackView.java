@@ -54,7 +54,6 @@ public abstract class BaseTrackView extends View {
         Point size = new Point();
         display.getSize(size);
         screenWidth=size.x;
-        int halfScreenWidth=screenWidth/2;
 
         trackHeight= SizeUtils.dp2px(54f);
         // One 54dp track width spans 2000 ms, so this is pixels per millisecond;
