@@ -12,7 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
@@ -122,9 +121,9 @@ public abstract class BaseTrackView extends View {
     }
 
     public Paint createPaint() {
-        Paint aPaint = new Paint();
-        aPaint.setAntiAlias(true);
-        return aPaint;
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        return paint;
     }
 
     public void initAttributes(@Nullable AttributeSet attrs) {
@@ -191,9 +190,6 @@ public abstract class BaseTrackView extends View {
         playLinePaint = createPaint();
         playLinePaint.setColor(playLineColor);
         playLinePaint.setStrokeWidth(playLineWidth);
-
-        ViewConfiguration vc = ViewConfiguration.get(getContext());
-        vc.getScaledTouchSlop();
     }
 
     /**
