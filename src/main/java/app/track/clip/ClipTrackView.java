@@ -815,12 +815,12 @@ public class ClipTrackView extends BaseTrackView {
             // the label.
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentClipLeftRect = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
+            long clipLeftTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             if (clipLeftHandle.right == leftPadding)
-                currentClipLeftRect = 0;
+                clipLeftTime = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentClipRightRect = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
-            long pointDuration = currentClipRightRect - currentClipLeftRect;
+            long clipRightTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
+            long pointDuration = clipRightTime - clipLeftTime;
             String txtTime = TimeFormatUtil.truncateDouble((double) pointDuration / 1000) + "s";
             canvas.drawText(txtTime, clipLabelRect.centerX(), clipLabelRect.top + textY, paint);
         } else if (clipMode == TrackModel.ClipMode.CROP) {
@@ -844,12 +844,12 @@ public class ClipTrackView extends BaseTrackView {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentCropFirstLeftRect = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
+            long cropFirstLeftTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
             if (cropFirstLeftHandle.right == leftPadding)
-                currentCropFirstLeftRect = 0;
+                cropFirstLeftTime = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentCropFirstRightRect = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
-            long pointDuration = currentCropFirstRightRect - currentCropFirstLeftRect;
+            long cropFirstRightTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
+            long pointDuration = cropFirstRightTime - cropFirstLeftTime;
             // Math.abs keeps the label positive if rounding briefly makes the end fall before the
             // start.
             String txtTime = TimeFormatUtil.truncateDouble((double) Math.abs(pointDuration) / 1000) + "s";
