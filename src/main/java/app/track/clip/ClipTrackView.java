@@ -252,10 +252,10 @@ public class ClipTrackView extends BaseTrackView {
             // ms.
             long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // Track time is mapped back to source time by multiplying by speed: 1200 ms on a
                 // 2x track starts 2400 ms after getStartTime().
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getReverseSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getPlaybackRate());
             } else {
                 originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getForwardSpeed());
             }
@@ -267,19 +267,19 @@ public class ClipTrackView extends BaseTrackView {
             }
             long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
             long originalEndTime;
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // The end is measured back from the full end time: the gap between the track end
                 // and the right handle, scaled by speed, is subtracted from getEndTime().
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getReverseEndTime() - rightSliderTime) * clipData.getReverseSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getDisplayEnd() - rightSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getForwardEndTime() - rightSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getForwardSpeed());
             }
             //右侧滑块在最右端时使用完整的结束时间
             if (clipRightHandle.left == leftPadding + clipWidth) {
-                if (clipData.isReverse()) {
-                    rightSliderTime = clipData.getReverseEndTime();
+                if (clipData.isInsertedMusic()) {
+                    rightSliderTime = clipData.getDisplayEnd();
                 } else {
-                    rightSliderTime = clipData.getForwardEndTime();
+                    rightSliderTime = clipData.getScaledLength();
                 }
                 originalEndTime = clipData.getEndTime();
             }
@@ -316,8 +316,8 @@ public class ClipTrackView extends BaseTrackView {
         if (clipListener != null) {
             long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
-            if (clipData.isReverse()) {
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getPlaybackRate());
             } else {
                 originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getForwardSpeed());
             }
@@ -327,17 +327,17 @@ public class ClipTrackView extends BaseTrackView {
             }
             long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
             long originalEndTime;
-            if (clipData.isReverse()) {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getReverseEndTime() - rightSliderTime) * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getDisplayEnd() - rightSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getForwardEndTime() - rightSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getForwardSpeed());
             }
             //右侧滑块在最右端时使用完整的结束时间
             if (clipRightHandle.left == leftPadding + clipWidth) {
-                if (clipData.isReverse()) {
-                    rightSliderTime = clipData.getReverseEndTime();
+                if (clipData.isInsertedMusic()) {
+                    rightSliderTime = clipData.getDisplayEnd();
                 } else {
-                    rightSliderTime = clipData.getForwardEndTime();
+                    rightSliderTime = clipData.getScaledLength();
                 }
                 originalEndTime = clipData.getEndTime();
             }
@@ -378,17 +378,17 @@ public class ClipTrackView extends BaseTrackView {
         if (clipListener != null) {
             long endLeftTime = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
             long endRightTime;
-            if (clipData.isReverse()) {
-                endRightTime = clipData.getReverseEndTime();
+            if (clipData.isInsertedMusic()) {
+                endRightTime = clipData.getDisplayEnd();
             } else {
-                endRightTime = clipData.getForwardEndTime();
+                endRightTime = clipData.getScaledLength();
             }
             //原始裁剪剩下的时长
             long originalTime = endRightTime - endLeftTime;
             long secondOriginalEndTime = clipData.getEndTime();
             long secondOriginalStartTime;
-            if (clipData.isReverse()) {
-                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getPlaybackRate());
             } else {
                 secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getForwardSpeed());
             }
@@ -433,10 +433,10 @@ public class ClipTrackView extends BaseTrackView {
             //根据当前速度计算结束时间
             long secondOriginalStartTime = clipData.getStartTime();
             long secondOriginalEndTime;
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // Source end = start + track length × speed; with 1500 ms of track at speed 2 and
                 // a start of 1000, the end is 4000.
-                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getReverseSpeed());
+                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getPlaybackRate());
             } else {
                 secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getForwardSpeed());
             }
@@ -479,24 +479,24 @@ public class ClipTrackView extends BaseTrackView {
             long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
             long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             long startTime;
-            if (clipData.isReverse()) {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getPlaybackRate());
                 // When the right handle is at the clip end, the full end time replaces the
                 // pixel-derived value so the segment runs to the true end.
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getReverseEndTime();
+                    cropSecondRightSliderTime = clipData.getDisplayEnd();
                 }
             } else {
                 startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getForwardSpeed());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getForwardEndTime();
+                    cropSecondRightSliderTime = clipData.getScaledLength();
                 }
             }
             //原始裁剪剩下的时长
             long originalTime = (cropSecondRightSliderTime - cropSecondLeftSliderTime);
             long endTime;
-            if (clipData.isReverse()) {
-                endTime = (long) (startTime + originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                endTime = (long) (startTime + originalTime * clipData.getPlaybackRate());
             } else {
                 endTime = (long) (startTime + originalTime * clipData.getForwardSpeed());
             }
@@ -543,22 +543,22 @@ public class ClipTrackView extends BaseTrackView {
             long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
             long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             long startTime;
-            if (clipData.isReverse()) {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getPlaybackRate());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getReverseEndTime();
+                    cropSecondRightSliderTime = clipData.getDisplayEnd();
                 }
             } else {
                 startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getForwardSpeed());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getForwardEndTime();
+                    cropSecondRightSliderTime = clipData.getScaledLength();
                 }
             }
             //原始裁剪剩下的时长
             long originalTime = (cropSecondRightSliderTime - cropSecondLeftSliderTime);
             long endTime;
-            if (clipData.isReverse()) {
-                endTime = (long) (startTime + originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                endTime = (long) (startTime + originalTime * clipData.getPlaybackRate());
             } else {
                 endTime = (long) (startTime + originalTime * clipData.getForwardSpeed());
             }
@@ -603,8 +603,8 @@ public class ClipTrackView extends BaseTrackView {
             long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             long originalEndTime;
-            if (clipData.isReverse()) {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getPlaybackRate());
             } else {
                 originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getForwardSpeed());
             }
@@ -612,11 +612,11 @@ public class ClipTrackView extends BaseTrackView {
                 cropFirstSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // This holds the source length of the first segment until the next statements add
                 // the start; firstOriginalTime keeps that length and originalEndTime becomes
                 // absolute.
-                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getReverseSpeed());
+                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getPlaybackRate());
             } else {
                 originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getForwardSpeed());
             }
@@ -656,8 +656,8 @@ public class ClipTrackView extends BaseTrackView {
             long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             long originalEndTime;
-            if (clipData.isReverse()) {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getPlaybackRate());
             } else {
                 originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getForwardSpeed());
             }
@@ -667,8 +667,8 @@ public class ClipTrackView extends BaseTrackView {
             }
             long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
             long originalTime = (cropSecondSliderTime - cropFirstSliderTime);
-            if (clipData.isReverse()) {
-                originalEndTime = (long) (originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalEndTime = (long) (originalTime * clipData.getPlaybackRate());
             } else {
                 originalEndTime = (long) (originalTime * clipData.getForwardSpeed());
             }
@@ -879,10 +879,10 @@ public class ClipTrackView extends BaseTrackView {
             long secondStartTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
             long secondEndTime = 0;
             if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                if (clipData.isReverse()) {
-                    secondEndTime = clipData.getReverseEndTime();
+                if (clipData.isInsertedMusic()) {
+                    secondEndTime = clipData.getDisplayEnd();
                 } else {
-                    secondEndTime = clipData.getForwardEndTime();
+                    secondEndTime = clipData.getScaledLength();
                 }
             } else {
                 secondEndTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
@@ -944,10 +944,10 @@ public class ClipTrackView extends BaseTrackView {
             //计算当前的持续时间
             long currentSplitLeft1 = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
             long currentSplitRight1 = 0;
-            if (clipData.isReverse()) {
-                currentSplitRight1 = clipData.getReverseEndTime();
+            if (clipData.isInsertedMusic()) {
+                currentSplitRight1 = clipData.getDisplayEnd();
             } else {
-                currentSplitRight1 = clipData.getForwardEndTime();
+                currentSplitRight1 = clipData.getScaledLength();
             }
             long splitPointDuration1 = currentSplitRight1 - currentSplitLeft1;
             String txtTime1 = TimeFormatUtil.truncateDouble((double) Math.abs(splitPointDuration1) / 1000) + "s";
@@ -1102,14 +1102,14 @@ public class ClipTrackView extends BaseTrackView {
 
         Log.d(tag,"当前裁剪视频原始长度："+duration+"速度："+speed+"设置播放速度后："+scaledDuration+"裁剪入点："+startDuration+"裁剪出点："+endDuration);
         clipData = new VideoClipData(duration, videoPath);
-        clipData.setVariableSpeed(isInsertedMusic);
+        clipData.setInsertedMusic(isInsertedMusic);
         clipData.setTrimIn(startDuration);
         clipData.setTrimOut(endDuration);
         clipData.setEndTime(endDuration);
         clipData.setStartTime(startDuration);
 
         // The two branches fill different fields of clipData; the drag handlers read
-        // getForwardSpeed, getReverseSpeed and the end times, so whatever those return depends on
+        // getForwardSpeed, getPlaybackRate and the end times, so whatever those return depends on
         // which branch ran here.
         if (isInsertedMusic) {
             clipData.setSourceDuration(duration);

@@ -159,13 +159,13 @@ public class VideoClipData {
     }
 
     /**
-     * isReverse: the clip was set with a fixed playback rate (inserted music) instead of a speed;
-     * the end times are the clip's length on the track in ms for each case.
+     * insertedMusic: the clip was set with a fixed playback rate (inserted music) instead of a speed;
+     * displayEnd and scaledLength are the clip's length on the track in ms for each case.
      */
-    public boolean reverse;
-    public float reverseSpeed = 1f;
-    public long forwardEndTime;
-    public long reverseEndTime;
+    public boolean insertedMusic;
+    public float playbackRate = 1f;
+    public long scaledLength;
+    public long displayEnd;
 
     /**
      * The constructor's first argument, which the clip track view passes as the duration in ms.
@@ -182,48 +182,48 @@ public class VideoClipData {
         trimEnd = time;
     }
 
-    public boolean isReverse() {
-        return reverse;
+    public boolean isInsertedMusic() {
+        return insertedMusic;
     }
 
-    public void setVariableSpeed(boolean reverse) {
-        this.reverse = reverse;
+    public void setInsertedMusic(boolean insertedMusic) {
+        this.insertedMusic = insertedMusic;
     }
 
     public float getForwardSpeed() {
         return speed;
     }
 
-    public float getReverseSpeed() {
-        return reverseSpeed;
+    public float getPlaybackRate() {
+        return playbackRate;
     }
 
     public void setPlaybackRate(float rate) {
-        reverseSpeed = rate;
+        playbackRate = rate;
     }
 
-    public long getForwardEndTime() {
-        return forwardEndTime;
+    public long getScaledLength() {
+        return scaledLength;
     }
 
     public void setScaledLength(long length) {
-        forwardEndTime = length;
+        scaledLength = length;
     }
 
     public void setSourceLength(long length) {
-        forwardEndTime = length;
+        scaledLength = length;
     }
 
-    public long getReverseEndTime() {
-        return reverseEndTime;
+    public long getDisplayEnd() {
+        return displayEnd;
     }
 
     public void setDisplayEnd(long time) {
-        reverseEndTime = time;
+        displayEnd = time;
     }
 
     public void setDisplayDuration(long time) {
-        reverseEndTime = time;
+        displayEnd = time;
     }
 
     // 以下设置方法不保存传入的值
