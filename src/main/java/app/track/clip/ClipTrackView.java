@@ -257,7 +257,7 @@ public class ClipTrackView extends BaseTrackView {
                 // 2x track starts 2400 ms after getStartTime().
                 originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getSpeed());
             }
             // An exact snap to the left edge forces zero and the untouched start time, removing
             // float truncation error from the division above.
@@ -272,7 +272,7 @@ public class ClipTrackView extends BaseTrackView {
                 // and the right handle, scaled by speed, is subtracted from getEndTime().
                 originalEndTime = clipData.getEndTime() - (long) ((clipData.getDisplayEnd() - rightSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getSpeed());
             }
             //右侧滑块在最右端时使用完整的结束时间
             if (clipRightHandle.left == leftPadding + clipWidth) {
@@ -319,7 +319,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getSpeed());
             }
             if (clipLeftHandle.right == leftPadding) {
                 leftSliderTime = 0;
@@ -330,7 +330,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 originalEndTime = clipData.getEndTime() - (long) ((clipData.getDisplayEnd() - rightSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getSpeed());
             }
             //右侧滑块在最右端时使用完整的结束时间
             if (clipRightHandle.left == leftPadding + clipWidth) {
@@ -390,7 +390,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getPlaybackRate());
             } else {
-                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getForwardSpeed());
+                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getSpeed());
             }
             long splitSecondDurationTime = secondOriginalEndTime - secondOriginalStartTime;
 
@@ -438,7 +438,7 @@ public class ClipTrackView extends BaseTrackView {
                 // a start of 1000, the end is 4000.
                 secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getPlaybackRate());
             } else {
-                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getForwardSpeed());
+                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getSpeed());
             }
             //原始前一半裁剪剩余的时间，根据速度裁剪的剩余时间的变化而变化
             long originalTime = secondOriginalEndTime - secondOriginalStartTime;
@@ -487,7 +487,7 @@ public class ClipTrackView extends BaseTrackView {
                     cropSecondRightSliderTime = clipData.getDisplayEnd();
                 }
             } else {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getForwardSpeed());
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getSpeed());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
                     cropSecondRightSliderTime = clipData.getScaledLength();
                 }
@@ -498,7 +498,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 endTime = (long) (startTime + originalTime * clipData.getPlaybackRate());
             } else {
-                endTime = (long) (startTime + originalTime * clipData.getForwardSpeed());
+                endTime = (long) (startTime + originalTime * clipData.getSpeed());
             }
             // The same end-of-clip snap is applied to the source end time, which replaces the
             // speed-scaled value.
@@ -549,7 +549,7 @@ public class ClipTrackView extends BaseTrackView {
                     cropSecondRightSliderTime = clipData.getDisplayEnd();
                 }
             } else {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getForwardSpeed());
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getSpeed());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
                     cropSecondRightSliderTime = clipData.getScaledLength();
                 }
@@ -560,7 +560,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 endTime = (long) (startTime + originalTime * clipData.getPlaybackRate());
             } else {
-                endTime = (long) (startTime + originalTime * clipData.getForwardSpeed());
+                endTime = (long) (startTime + originalTime * clipData.getSpeed());
             }
             if (cropSecondRightHandle.left == leftPadding + clipWidth) {
                 endTime = clipData.getEndTime();
@@ -606,7 +606,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getSpeed());
             }
             if (cropFirstLeftHandle.right == leftPadding) {
                 cropFirstSliderTime = 0;
@@ -618,7 +618,7 @@ public class ClipTrackView extends BaseTrackView {
                 // absolute.
                 originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getSpeed());
             }
             long firstOriginalTime = originalEndTime;
             originalEndTime += originalStartTime;
@@ -659,7 +659,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getSpeed());
             }
             if (cropFirstLeftHandle.right == leftPadding) {
                 cropFirstSliderTime = 0;
@@ -670,7 +670,7 @@ public class ClipTrackView extends BaseTrackView {
             if (clipData.isInsertedMusic()) {
                 originalEndTime = (long) (originalTime * clipData.getPlaybackRate());
             } else {
-                originalEndTime = (long) (originalTime * clipData.getForwardSpeed());
+                originalEndTime = (long) (originalTime * clipData.getSpeed());
             }
             long firstOriginalTime = originalEndTime;
             originalEndTime += originalStartTime;
@@ -1109,7 +1109,7 @@ public class ClipTrackView extends BaseTrackView {
         clipData.setStartTime(startDuration);
 
         // The two branches fill different fields of clipData; the drag handlers read
-        // getForwardSpeed, getPlaybackRate and the end times, so whatever those return depends on
+        // getSpeed, getPlaybackRate and the end times, so whatever those return depends on
         // which branch ran here.
         if (isInsertedMusic) {
             clipData.setSourceDuration(duration);
@@ -1189,7 +1189,7 @@ public class ClipTrackView extends BaseTrackView {
                                 retriever.setDataSource(path);
                             }
                             //提取视频关键帧的信息
-                            int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * pxPerMs); // 根据像素密度换算，获取显示在轨道上的长度
+                            int displayLength = (int) (clip.getDuration() / clip.getSpeed() * pxPerMs); // 根据像素密度换算，获取显示在轨道上的长度
                             Log.d(tag,"显示的长度："+displayLength+"每一帧的宽度："+frameWidth);
                             // Rounded up so the last partial slot still gets a thumbnail: 450 px at
                             // 200 px per frame needs 3 frames. A display length of zero leaves

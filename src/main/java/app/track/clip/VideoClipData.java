@@ -190,10 +190,6 @@ public class VideoClipData {
         this.insertedMusic = insertedMusic;
     }
 
-    public float getForwardSpeed() {
-        return speed;
-    }
-
     public float getPlaybackRate() {
         return playbackRate;
     }
