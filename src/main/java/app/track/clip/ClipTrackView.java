@@ -60,7 +60,7 @@ public class ClipTrackView extends BaseTrackView {
     public int defaultWidth;
     public RectF clipLabelRect;
     public int labelWidth;
-    public ArrayList<ClipLayoutListener> frameListeners;
+    public ArrayList<ClipLayoutListener> layoutListeners;
     public TrackModel.ClipVideoMode clipVideoMode = TrackModel.ClipVideoMode.OPERATION;
     public float touchDownY;
     public int labelTop;
@@ -136,7 +136,7 @@ public class ClipTrackView extends BaseTrackView {
 
     @Override
     public void initAttributes(AttributeSet attrs, int defStyle) {
-        frameListeners = new ArrayList<>();
+        layoutListeners = new ArrayList<>();
         leftPadding = SizeUtils.dp2px(41);
         frameWidth = (int) (pxPerMs * 2000.0F);
         borderWidth = SizeUtils.dp2px(5);
@@ -1160,8 +1160,8 @@ public class ClipTrackView extends BaseTrackView {
      * 通知监听器当前轨道宽度和时长
      */
     public void notifyListeners() {
-        for (ClipLayoutListener frameListener : frameListeners) {
-            frameListener.onTimeChanged(clipWidth, durationMs);
+        for (ClipLayoutListener layoutListener : layoutListeners) {
+            layoutListener.onTimeChanged(clipWidth, durationMs);
         }
     }
 
