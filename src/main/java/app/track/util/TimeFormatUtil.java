@@ -2,15 +2,8 @@ package app.track.util;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.DecimalFormat;
 
 public class TimeFormatUtil {
-    static {
-        // These formatters are created and discarded, so they have no effect.
-        new DecimalFormat("#.000");
-        new DecimalFormat("#.00");
-    }
-
     /**
      * Truncates toward zero at three decimals rather than rounding, e.g. 0.0819 becomes 0.081.
      */

@@ -7,8 +7,7 @@ public class TimeUtil {
         if (time <= 0) {
             return "00:00";
         }
-        // Milliseconds are computed but dropped, so 1999 ms shows as 00:01.
-        long millisecond = time % 1000;
+        // Milliseconds are dropped, so 1999 ms shows as 00:01.
         // 秒
         long second = time / 1000;
         // 分钟
