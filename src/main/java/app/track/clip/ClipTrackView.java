@@ -60,7 +60,7 @@ public class ClipTrackView extends BaseTrackView {
     public int defaultWidth;
     public RectF clipLabelRect;
     public int labelWidth;
-    public ArrayList<ClipLayoutListener> frameListeners;
+    public ArrayList<ClipLayoutListener> layoutListeners;
     public TrackModel.ClipVideoMode clipVideoMode = TrackModel.ClipVideoMode.OPERATION;
     public float touchDownY;
     public int labelTop;
@@ -136,9 +136,9 @@ public class ClipTrackView extends BaseTrackView {
 
     @Override
     public void initAttributes(AttributeSet attrs, int defStyle) {
-        frameListeners = new ArrayList<>();
+        layoutListeners = new ArrayList<>();
         leftPadding = SizeUtils.dp2px(41);
-        frameWidth = (int) (oneSecondPx * 2000.0F);
+        frameWidth = (int) (pxPerMs * 2000.0F);
         borderWidth = SizeUtils.dp2px(5);
         handleWidth = SizeUtils.dp2px(20);
         leftIconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.aa_icon_slide_left);
@@ -188,8 +188,7 @@ public class ClipTrackView extends BaseTrackView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Before any data is set, clipWidth is zero and defaultWidth is used instead.
         int desiredWidth = clipWidth == 0 ? defaultWidth : clipWidth;
-        int desiredHeight = trackHeight;
-        setMeasuredDimension(desiredWidth + leftPadding * 2, desiredHeight);
+        setMeasuredDimension(desiredWidth + leftPadding * 2, trackHeight);
     }
     @Override
     public void onDraw(Canvas canvas) {
@@ -249,16 +248,16 @@ public class ClipTrackView extends BaseTrackView {
         }
         if (clipListener != null) {
             // Pixel offset from the left edge of the clip converted to speed-adjusted
-            // milliseconds: at oneSecondPx 0.1, a handle edge 120 px past leftPadding gives 1200
+            // milliseconds: at pxPerMs 0.1, a handle edge 120 px past leftPadding gives 1200
             // ms.
-            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
+            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // Track time is mapped back to source time by multiplying by speed: 1200 ms on a
                 // 2x track starts 2400 ms after getStartTime().
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getReverseSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getSpeed());
             }
             // An exact snap to the left edge forces zero and the untouched start time, removing
             // float truncation error from the division above.
@@ -266,21 +265,21 @@ public class ClipTrackView extends BaseTrackView {
                 leftSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
+            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
             long originalEndTime;
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // The end is measured back from the full end time: the gap between the track end
                 // and the right handle, scaled by speed, is subtracted from getEndTime().
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getReverseEndTime() - rightSliderTime) * clipData.getReverseSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getDisplayEnd() - rightSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getForwardEndTime() - rightSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getSpeed());
             }
             //右侧滑块在最右端时使用完整的结束时间
             if (clipRightHandle.left == leftPadding + clipWidth) {
-                if (clipData.isReverse()) {
-                    rightSliderTime = clipData.getReverseEndTime();
+                if (clipData.isInsertedMusic()) {
+                    rightSliderTime = clipData.getDisplayEnd();
                 } else {
-                    rightSliderTime = clipData.getForwardEndTime();
+                    rightSliderTime = clipData.getScaledLength();
                 }
                 originalEndTime = clipData.getEndTime();
             }
@@ -315,30 +314,30 @@ public class ClipTrackView extends BaseTrackView {
             clipRightHandle.right = clipRightHandle.left + handleWidth;
         }
         if (clipListener != null) {
-            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
+            long leftSliderTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
-            if (clipData.isReverse()) {
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + leftSliderTime * clipData.getSpeed());
             }
             if (clipLeftHandle.right == leftPadding) {
                 leftSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
+            long rightSliderTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
             long originalEndTime;
-            if (clipData.isReverse()) {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getReverseEndTime() - rightSliderTime) * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getDisplayEnd() - rightSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = clipData.getEndTime() - (long) ((clipData.getForwardEndTime() - rightSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = clipData.getEndTime() - (long) ((clipData.getScaledLength() - rightSliderTime) * clipData.getSpeed());
             }
             //右侧滑块在最右端时使用完整的结束时间
             if (clipRightHandle.left == leftPadding + clipWidth) {
-                if (clipData.isReverse()) {
-                    rightSliderTime = clipData.getReverseEndTime();
+                if (clipData.isInsertedMusic()) {
+                    rightSliderTime = clipData.getDisplayEnd();
                 } else {
-                    rightSliderTime = clipData.getForwardEndTime();
+                    rightSliderTime = clipData.getScaledLength();
                 }
                 originalEndTime = clipData.getEndTime();
             }
@@ -377,22 +376,21 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
 
         if (clipListener != null) {
-            long splitLeftSliderTime = (long) ((splitRightHandle.left - leftPadding) / oneSecondPx);
-            long endLeftTime = splitLeftSliderTime;
+            long endLeftTime = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
             long endRightTime;
-            if (clipData.isReverse()) {
-                endRightTime = clipData.getReverseEndTime();
+            if (clipData.isInsertedMusic()) {
+                endRightTime = clipData.getDisplayEnd();
             } else {
-                endRightTime = clipData.getForwardEndTime();
+                endRightTime = clipData.getScaledLength();
             }
             //原始裁剪剩下的时长
-            long originalTime = (long) (endRightTime - endLeftTime);
+            long originalTime = endRightTime - endLeftTime;
             long secondOriginalEndTime = clipData.getEndTime();
             long secondOriginalStartTime;
-            if (clipData.isReverse()) {
-                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getPlaybackRate());
             } else {
-                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getForwardSpeed());
+                secondOriginalStartTime = (long) (secondOriginalEndTime - originalTime * clipData.getSpeed());
             }
             long splitSecondDurationTime = secondOriginalEndTime - secondOriginalStartTime;
 
@@ -429,21 +427,21 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
         if (clipListener != null) {
             //当左侧从左边拉的时候就是0，往在右边拉，会有一个差值,这个差值就是需要裁减的速度时间,这个时间到时候可以跟开始到左边滑块之间的时长加一起
-            long endLeftTime = (long) ((splitLeftHandle.right - leftPadding) / oneSecondPx);
+            long endLeftTime = (long) ((splitLeftHandle.right - leftPadding) / pxPerMs);
             long startTime = 0;
             long endRightTime = endLeftTime;
             //根据当前速度计算结束时间
             long secondOriginalStartTime = clipData.getStartTime();
             long secondOriginalEndTime;
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // Source end = start + track length × speed; with 1500 ms of track at speed 2 and
                 // a start of 1000, the end is 4000.
-                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getReverseSpeed());
+                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getPlaybackRate());
             } else {
-                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getForwardSpeed());
+                secondOriginalEndTime = (long) (clipData.getStartTime() + endRightTime * clipData.getSpeed());
             }
             //原始前一半裁剪剩余的时间，根据速度裁剪的剩余时间的变化而变化
-            long originalTime = (long) (secondOriginalEndTime - secondOriginalStartTime);
+            long originalTime = secondOriginalEndTime - secondOriginalStartTime;
             Log.d(tag, "SPLIT--1--原始裁剪过后的时间：" + originalTime + "起始点：" + secondOriginalStartTime + "结束点：" + secondOriginalEndTime + "速度裁剪时间：" + startTime + "---" + endRightTime);
             clipListener.splitFirstSliderChange(originalTime, startTime, endRightTime, secondOriginalStartTime, secondOriginalEndTime);
         }
@@ -478,29 +476,29 @@ public class ClipTrackView extends BaseTrackView {
         if (clipListener != null) {
             // Second-segment times use the left edge of the left handle, unlike the first segment,
             // which uses the right edge.
-            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
-            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
+            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
+            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             long startTime;
-            if (clipData.isReverse()) {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getPlaybackRate());
                 // When the right handle is at the clip end, the full end time replaces the
                 // pixel-derived value so the segment runs to the true end.
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getReverseEndTime();
+                    cropSecondRightSliderTime = clipData.getDisplayEnd();
                 }
             } else {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getForwardSpeed());
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getSpeed());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getForwardEndTime();
+                    cropSecondRightSliderTime = clipData.getScaledLength();
                 }
             }
             //原始裁剪剩下的时长
             long originalTime = (cropSecondRightSliderTime - cropSecondLeftSliderTime);
             long endTime;
-            if (clipData.isReverse()) {
-                endTime = (long) (startTime + originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                endTime = (long) (startTime + originalTime * clipData.getPlaybackRate());
             } else {
-                endTime = (long) (startTime + originalTime * clipData.getForwardSpeed());
+                endTime = (long) (startTime + originalTime * clipData.getSpeed());
             }
             // The same end-of-clip snap is applied to the source end time, which replaces the
             // speed-scaled value.
@@ -542,27 +540,27 @@ public class ClipTrackView extends BaseTrackView {
         }
         invalidate();
         if (clipListener != null) {
-            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
-            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
+            long cropSecondLeftSliderTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
+            long cropSecondRightSliderTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             long startTime;
-            if (clipData.isReverse()) {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getPlaybackRate());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getReverseEndTime();
+                    cropSecondRightSliderTime = clipData.getDisplayEnd();
                 }
             } else {
-                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getForwardSpeed());
+                startTime = (long) (clipData.getStartTime() + cropSecondLeftSliderTime * clipData.getSpeed());
                 if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                    cropSecondRightSliderTime = clipData.getForwardEndTime();
+                    cropSecondRightSliderTime = clipData.getScaledLength();
                 }
             }
             //原始裁剪剩下的时长
             long originalTime = (cropSecondRightSliderTime - cropSecondLeftSliderTime);
             long endTime;
-            if (clipData.isReverse()) {
-                endTime = (long) (startTime + originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                endTime = (long) (startTime + originalTime * clipData.getPlaybackRate());
             } else {
-                endTime = (long) (startTime + originalTime * clipData.getForwardSpeed());
+                endTime = (long) (startTime + originalTime * clipData.getSpeed());
             }
             if (cropSecondRightHandle.left == leftPadding + clipWidth) {
                 endTime = clipData.getEndTime();
@@ -601,26 +599,26 @@ public class ClipTrackView extends BaseTrackView {
         }
         invalidate();
         if (clipListener != null) {
-            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
-            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
+            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
+            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             long originalEndTime;
-            if (clipData.isReverse()) {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getSpeed());
             }
             if (cropFirstLeftHandle.right == leftPadding) {
                 cropFirstSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            if (clipData.isReverse()) {
+            if (clipData.isInsertedMusic()) {
                 // This holds the source length of the first segment until the next statements add
                 // the start; firstOriginalTime keeps that length and originalEndTime becomes
                 // absolute.
-                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getReverseSpeed());
+                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getPlaybackRate());
             } else {
-                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getForwardSpeed());
+                originalEndTime = (long) ((cropSecondSliderTime - cropFirstSliderTime) * clipData.getSpeed());
             }
             long firstOriginalTime = originalEndTime;
             originalEndTime += originalStartTime;
@@ -655,24 +653,24 @@ public class ClipTrackView extends BaseTrackView {
         invalidate();
         if (clipListener != null) {
             //当左侧从左边拉的时候就是0，往在右边拉，会有一个差值,这个差值就是需要裁减的速度时间,这个时间到时候可以跟开始到左边滑块之间的时长加一起
-            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
+            long cropFirstSliderTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
             long originalStartTime;
             long originalEndTime;
-            if (clipData.isReverse()) {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getPlaybackRate());
             } else {
-                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getForwardSpeed());
+                originalStartTime = (long) (clipData.getStartTime() + cropFirstSliderTime * clipData.getSpeed());
             }
             if (cropFirstLeftHandle.right == leftPadding) {
                 cropFirstSliderTime = 0;
                 originalStartTime = clipData.getStartTime();
             }
-            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
+            long cropSecondSliderTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
             long originalTime = (cropSecondSliderTime - cropFirstSliderTime);
-            if (clipData.isReverse()) {
-                originalEndTime = (long) (originalTime * clipData.getReverseSpeed());
+            if (clipData.isInsertedMusic()) {
+                originalEndTime = (long) (originalTime * clipData.getPlaybackRate());
             } else {
-                originalEndTime = (long) (originalTime * clipData.getForwardSpeed());
+                originalEndTime = (long) (originalTime * clipData.getSpeed());
             }
             long firstOriginalTime = originalEndTime;
             originalEndTime += originalStartTime;
@@ -817,12 +815,12 @@ public class ClipTrackView extends BaseTrackView {
             // the label.
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentClipLeftRect = (long) ((clipLeftHandle.right - leftPadding) / oneSecondPx);
+            long clipLeftTime = (long) ((clipLeftHandle.right - leftPadding) / pxPerMs);
             if (clipLeftHandle.right == leftPadding)
-                currentClipLeftRect = 0;
+                clipLeftTime = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentClipRightRect = (long) ((clipRightHandle.left - leftPadding) / oneSecondPx);
-            long pointDuration = currentClipRightRect - currentClipLeftRect;
+            long clipRightTime = (long) ((clipRightHandle.left - leftPadding) / pxPerMs);
+            long pointDuration = clipRightTime - clipLeftTime;
             String txtTime = TimeFormatUtil.truncateDouble((double) pointDuration / 1000) + "s";
             canvas.drawText(txtTime, clipLabelRect.centerX(), clipLabelRect.top + textY, paint);
         } else if (clipMode == TrackModel.ClipMode.CROP) {
@@ -846,12 +844,12 @@ public class ClipTrackView extends BaseTrackView {
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float textBaseY = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             float textY = labelHeight / 2.0F + textBaseY;
-            long currentCropFirstLeftRect = (long) ((cropFirstLeftHandle.right - leftPadding) / oneSecondPx);
+            long cropFirstLeftTime = (long) ((cropFirstLeftHandle.right - leftPadding) / pxPerMs);
             if (cropFirstLeftHandle.right == leftPadding)
-                currentCropFirstLeftRect = 0;
+                cropFirstLeftTime = 0;
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
-            long currentCropFirstRightRect = (long) ((cropFirstRightHandle.right - leftPadding) / oneSecondPx);
-            long pointDuration = currentCropFirstRightRect - currentCropFirstLeftRect;
+            long cropFirstRightTime = (long) ((cropFirstRightHandle.right - leftPadding) / pxPerMs);
+            long pointDuration = cropFirstRightTime - cropFirstLeftTime;
             // Math.abs keeps the label positive if rounding briefly makes the end fall before the
             // start.
             String txtTime = TimeFormatUtil.truncateDouble((double) Math.abs(pointDuration) / 1000) + "s";
@@ -878,16 +876,16 @@ public class ClipTrackView extends BaseTrackView {
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
 
-            long secondStartTime = (long) ((cropSecondLeftHandle.left - leftPadding) / oneSecondPx);
+            long secondStartTime = (long) ((cropSecondLeftHandle.left - leftPadding) / pxPerMs);
             long secondEndTime = 0;
             if (cropSecondRightHandle.left == leftPadding + clipWidth) {
-                if (clipData.isReverse()) {
-                    secondEndTime = clipData.getReverseEndTime();
+                if (clipData.isInsertedMusic()) {
+                    secondEndTime = clipData.getDisplayEnd();
                 } else {
-                    secondEndTime = clipData.getForwardEndTime();
+                    secondEndTime = clipData.getScaledLength();
                 }
             } else {
-                secondEndTime = (long) ((cropSecondRightHandle.left - leftPadding) / oneSecondPx);
+                secondEndTime = (long) ((cropSecondRightHandle.left - leftPadding) / pxPerMs);
             }
 
             //右侧滑块的位置减去左侧滑块的位置，得到时间值
@@ -918,7 +916,7 @@ public class ClipTrackView extends BaseTrackView {
             float textY = labelHeight / 2.0F + textBaseY;
             //计算当前的持续时间
             long currentSplitLeft = 0;
-            long currentSplitRight = (long) ((splitLeftHandle.right - leftPadding) / oneSecondPx);
+            long currentSplitRight = (long) ((splitLeftHandle.right - leftPadding) / pxPerMs);
             long splitPointDuration = currentSplitRight - currentSplitLeft;
             String txtTime = TimeFormatUtil.truncateDouble((double) Math.abs(splitPointDuration) / 1000) + "s";
             canvas.drawText(txtTime, splitLabelRect.centerX(), splitLabelRect.top + textY, paint);
@@ -944,12 +942,12 @@ public class ClipTrackView extends BaseTrackView {
             float textBaseY1 = (fontMetrics1.bottom - fontMetrics1.top) / 2 - fontMetrics1.bottom;
             float textY1 = labelHeight / 2.0F + textBaseY1;
             //计算当前的持续时间
-            long currentSplitLeft1 = (long) ((splitRightHandle.left - leftPadding) / oneSecondPx);
+            long currentSplitLeft1 = (long) ((splitRightHandle.left - leftPadding) / pxPerMs);
             long currentSplitRight1 = 0;
-            if (clipData.isReverse()) {
-                currentSplitRight1 = clipData.getReverseEndTime();
+            if (clipData.isInsertedMusic()) {
+                currentSplitRight1 = clipData.getDisplayEnd();
             } else {
-                currentSplitRight1 = clipData.getForwardEndTime();
+                currentSplitRight1 = clipData.getScaledLength();
             }
             long splitPointDuration1 = currentSplitRight1 - currentSplitLeft1;
             String txtTime1 = TimeFormatUtil.truncateDouble((double) Math.abs(splitPointDuration1) / 1000) + "s";
@@ -1095,23 +1093,23 @@ public class ClipTrackView extends BaseTrackView {
         this.trimOutTime = endDuration;
 
         // Track width is the playback length after speed change: a 10000 ms source at speed 2 (or
-        // -2, since the sign is dropped) gives 5000 ms, and with oneSecondPx 0.1 px/ms the clip is
+        // -2, since the sign is dropped) gives 5000 ms, and with pxPerMs 0.1 px/ms the clip is
         // 500 px wide. A speed of zero makes this division by zero.
         scaledDuration = (long) (duration / Math.abs(speed)); // 变速后的总长度（毫秒）
         // clipWidth is the pixel span between leftPadding and leftPadding + clipWidth; every
         // handle clamp and time conversion in this class is measured against it.
-        clipWidth = (int) (scaledDuration * oneSecondPx);
+        clipWidth = (int) (scaledDuration * pxPerMs);
 
         Log.d(tag,"当前裁剪视频原始长度："+duration+"速度："+speed+"设置播放速度后："+scaledDuration+"裁剪入点："+startDuration+"裁剪出点："+endDuration);
         clipData = new VideoClipData(duration, videoPath);
-        clipData.setVariableSpeed(isInsertedMusic);
+        clipData.setInsertedMusic(isInsertedMusic);
         clipData.setTrimIn(startDuration);
         clipData.setTrimOut(endDuration);
         clipData.setEndTime(endDuration);
         clipData.setStartTime(startDuration);
 
         // The two branches fill different fields of clipData; the drag handlers read
-        // getForwardSpeed, getReverseSpeed and the end times, so whatever those return depends on
+        // getSpeed, getPlaybackRate and the end times, so whatever those return depends on
         // which branch ran here.
         if (isInsertedMusic) {
             clipData.setSourceDuration(duration);
@@ -1162,8 +1160,8 @@ public class ClipTrackView extends BaseTrackView {
      * 通知监听器当前轨道宽度和时长
      */
     public void notifyListeners() {
-        for (ClipLayoutListener frameListener : frameListeners) {
-            frameListener.onTimeChanged(clipWidth, durationMs);
+        for (ClipLayoutListener layoutListener : layoutListeners) {
+            layoutListener.onTimeChanged(clipWidth, durationMs);
         }
     }
 
@@ -1191,7 +1189,7 @@ public class ClipTrackView extends BaseTrackView {
                                 retriever.setDataSource(path);
                             }
                             //提取视频关键帧的信息
-                            int displayLength = (int) (clip.getDuration() / clip.getForwardSpeed() * oneSecondPx); // 根据像素密度换算，获取显示在轨道上的长度
+                            int displayLength = (int) (clip.getDuration() / clip.getSpeed() * pxPerMs); // 根据像素密度换算，获取显示在轨道上的长度
                             Log.d(tag,"显示的长度："+displayLength+"每一帧的宽度："+frameWidth);
                             // Rounded up so the last partial slot still gets a thumbnail: 450 px at
                             // 200 px per frame needs 3 frames. A display length of zero leaves
@@ -1296,7 +1294,6 @@ public class ClipTrackView extends BaseTrackView {
 
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
-                float y = event.getY();
                 float dx = x - touchDownX;
                 if (draggingClipLeft) {
                     getParent().requestDisallowInterceptTouchEvent(true);
@@ -1346,7 +1343,6 @@ public class ClipTrackView extends BaseTrackView {
 
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
-                float y = event.getY();
                 float dx = x - touchDownX;
 
                 if (draggingCropFirstLeft) {
@@ -1402,7 +1398,6 @@ public class ClipTrackView extends BaseTrackView {
 
             case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
-                float y = event.getY();
                 float dx = x - touchDownX;
                 if (draggingSplitLeft) {
                     getParent().requestDisallowInterceptTouchEvent(true);

@@ -31,7 +31,7 @@ import app.overlay.Overlay;
 /**
  * 录屏服务
  */
-public abstract class ScreenRecordService2 extends BaseRecordService {
+public abstract class BaseScreenRecordService extends BaseRecordService {
 
     /**
      * Process-wide recorder singleton; null after onDestroy.
@@ -90,7 +90,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     /**
      * 发送命令到当前服务
      */
-    public static void sendCommand(Class<? extends ScreenRecordService2> cls, RecordCommand cmd) {
+    public static void sendCommand(Class<? extends BaseScreenRecordService> cls, RecordCommand cmd) {
         Context context = Utils.getApp();
         Intent intent = new Intent(context, cls);
         intent.putExtra("cmd", cmd);
@@ -100,7 +100,7 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     /**
      * 发送悬浮框显示命令
      */
-    public static void sendFloatToggle(Class<? extends ScreenRecordService2> cls, boolean show) {
+    public static void sendFloatToggle(Class<? extends BaseScreenRecordService> cls, boolean show) {
         sendCommand(cls, show ? RecordCommand.SHOW_FLOAT : RecordCommand.HIDE_FLOAT);
     }
 
@@ -155,8 +155,8 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
                 @Override
                 public void onResult(boolean success, @Nullable Integer code, @Nullable Intent data) {
                     if (success) {
-                        startServiceFor(ScreenRecordService2.this.getClass(), code, data);
-                        sendCommand(ScreenRecordService2.this.getClass(), RecordCommand.START_REC);
+                        startServiceFor(BaseScreenRecordService.this.getClass(), code, data);
+                        sendCommand(BaseScreenRecordService.this.getClass(), RecordCommand.START_REC);
                     } else {
                         ToastUtils.showShort(com.valtaza.common.res.R.string.permission_no_granted);
                     }
@@ -210,44 +210,44 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     public abstract int getFloatLayoutRes();
 
     public RemoteViews createRemoteViews() {
-        RemoteViews localRemoteViews = new RemoteViews(getPackageName(), getFloatLayoutRes());
-        localRemoteViews.setTextViewText(R.id.tv_app_name, AppUtils.getAppName());
-        int localAppIcon = AppUtils.getAppIconId();
-        if (localAppIcon != 0) {
-            localRemoteViews.setImageViewResource(R.id.iv_app_icon, localAppIcon);
+        RemoteViews remoteViews = new RemoteViews(getPackageName(), getFloatLayoutRes());
+        remoteViews.setTextViewText(R.id.tv_app_name, AppUtils.getAppName());
+        int appIcon = AppUtils.getAppIconId();
+        if (appIcon != 0) {
+            remoteViews.setImageViewResource(R.id.iv_app_icon, appIcon);
         }
         // The notification buttons mirror the recorder state: IDLE offers only start; otherwise
         // stop plus pause or resume.
         RecordState state = recorder.getState();
         if (state == RecordState.IDLE) {
-            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.INVISIBLE);
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_start, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.record));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.START_REC, 0));
+            remoteViews.setViewVisibility(R.id.tv_pause_resume, View.INVISIBLE);
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_start, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.record));
+            remoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.START_REC, 0));
         } else if (state == RecordState.RECORDING) {
-            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_pause, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.pause));
+            remoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
+            remoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_pause, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.pause));
             // Request codes 0 and 1 keep the stop and pause/resume PendingIntents distinct;
             // sharing one code with FLAG_UPDATE_CURRENT would overwrite the command extra.
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.PAUSE_REC, 1));
+            remoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.PAUSE_REC, 1));
         } else {
-            localRemoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
-            localRemoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_resume, 0, 0);
-            localRemoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.continues));
-            localRemoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.RESUME_REC, 1));
+            remoteViews.setViewVisibility(R.id.tv_pause_resume, View.VISIBLE);
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_start_stop, 0, R.drawable.ic_sst_rm_stop, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_start_stop, getString(R.string.stop));
+            remoteViews.setOnClickPendingIntent(R.id.tv_start_stop, createCommandIntent(RecordCommand.STOP_REC, 0));
+            remoteViews.setTextViewCompoundDrawables(R.id.tv_pause_resume, 0, R.drawable.ic_sst_rm_resume, 0, 0);
+            remoteViews.setTextViewText(R.id.tv_pause_resume, getString(R.string.continues));
+            remoteViews.setOnClickPendingIntent(R.id.tv_pause_resume, createCommandIntent(RecordCommand.RESUME_REC, 1));
         }
         PendingIntent pi = createActivityIntent();
         if (pi != null) {
-            localRemoteViews.setOnClickPendingIntent(R.id.ll_remote_root, pi);
+            remoteViews.setOnClickPendingIntent(R.id.ll_remote_root, pi);
         }
-        return localRemoteViews;
+        return remoteViews;
     }
 
     /**
@@ -267,13 +267,12 @@ public abstract class ScreenRecordService2 extends BaseRecordService {
     }
 
     public final PendingIntent createActivityIntent() {
-        Intent localIntent = createEnterIntent();
-        if (localIntent == null) {
+        Intent enterIntent = createEnterIntent();
+        if (enterIntent == null) {
             return null;
         }
-        // Request code 2 keeps it apart from the command intents; the flag value equals
-        // FLAG_UPDATE_CURRENT.
-        return PendingIntent.getActivity(this, 2, localIntent, 134217728);
+        // Request code 2 keeps it apart from the command intents.
+        return PendingIntent.getActivity(this, 2, enterIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Nullable
