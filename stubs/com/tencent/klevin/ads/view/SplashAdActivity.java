@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.tencent.klevin.a.a.a_2;
-import com.tencent.klevin.a.a.l_2;
+import com.tencent.klevin.a.a.AdError;
+import com.tencent.klevin.a.a.SplashAdImpl;
 import com.tencent.klevin.ads.ad.SplashAd;
 
 /** Shows the ad's picture (extra "path") until it is tapped. */
@@ -18,9 +18,9 @@ public class SplashAdActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bitmap bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("path"));
-        SplashAd.SplashAdListener listener = l_2.a();
+        SplashAd.SplashAdListener listener = SplashAdImpl.getShowingListener();
         if (bitmap == null) {
-            if (listener != null) listener.onAdError(a_2.AD_REQUEST_PARSEDATA_FAIL.J, a_2.AD_REQUEST_PARSEDATA_FAIL.K);
+            if (listener != null) listener.onAdError(AdError.AD_REQUEST_PARSEDATA_FAIL.code, AdError.AD_REQUEST_PARSEDATA_FAIL.message);
             finish();
             return;
         }
@@ -38,6 +38,6 @@ public class SplashAdActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        l_2.b();
+        SplashAdImpl.clearShowingListener();
     }
 }

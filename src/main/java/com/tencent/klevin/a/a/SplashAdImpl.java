@@ -14,73 +14,73 @@ import com.tencent.klevin.utils.ThreadUtils;
 
 import java.io.File;
 
-public class l_2 extends SplashAd
+public class SplashAdImpl extends SplashAd
 {
-    public e_2 d;
-    public SplashAdListener b_3;
+    public SplashAdData adData;
+    public SplashAdListener listener;
     /**
      * Static so the launched activity can reach the listener of the ad being shown; only one ad
      * can be tracked at a time.
      */
-    public static SplashAdListener a;
-    public SplashAdRequest c;
+    public static SplashAdListener showingListener;
+    public SplashAdRequest request;
     
-    public l_2(final Sspservice.SspResponse sspResponse, final SplashAdRequest request, final String s) {
+    public SplashAdImpl(final Sspservice.SspResponse sspResponse, final SplashAdRequest request, final String path) {
         super();
-        this.d = new e_2(sspResponse, s, b.SPLASH_AD);
-        this.c = request;
+        this.adData = new SplashAdData(sspResponse, path, AdType.SPLASH_AD);
+        this.request = request;
     }
     
-    public static SplashAdListener a() {
-        return l_2.a;
+    public static SplashAdListener getShowingListener() {
+        return SplashAdImpl.showingListener;
     }
     
     /**
      * Drops the static listener so it does not outlive the shown ad.
      */
-    public static void b() {
-        l_2.a = null;
+    public static void clearShowingListener() {
+        SplashAdImpl.showingListener = null;
     }
     
     @Override
     public boolean isValid() {
-        return this.d.b();
+        return this.adData.isValid();
     }
     
     @Override
     public void setListener(final SplashAdListener listener) {
-        this.b_3 = listener;
+        this.listener = listener;
     }
 
     @Override
     public void show() {
         final Context context = Utils.getApp();
         // Stops here when this check fails; no activity is started.
-        if (!this.d.a(context, this.b_3)) {
+        if (!this.adData.canShow(context, this.listener)) {
             return;
         }
-        // A missing asset file reports a parse-data error to the listener through k_2 instead of
-        // opening the activity.
-        if (!new File(this.d.c).exists()) {
+        // A missing asset file reports a parse-data error to the listener through SplashAdErrorTask
+        // instead of opening the activity.
+        if (!new File(this.adData.path).exists()) {
             ARMLog.s("KLEVINSDK_splashAd", "无广告素材展示");
-            ThreadUtils.post(new k_2(this));
+            ThreadUtils.post(new SplashAdErrorTask(this));
             return;
         }
         final Intent intent = new Intent();
         intent.setClass(context, SplashAdActivity.class);
         // Needed because the context may be an application context rather than an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("ads", new AdBean(this.d.a));
-        intent.putExtra("path", this.d.c);
-        intent.putExtra("posId", this.c.getPosId());
+        intent.putExtra("ads", new AdBean(this.adData.ad));
+        intent.putExtra("path", this.adData.path);
+        intent.putExtra("posId", this.request.getPosId());
         // Published before startActivity so the activity finds the listener when it starts.
-        l_2.a = this.b_3;
+        SplashAdImpl.showingListener = this.listener;
         context.startActivity(intent);
-        ARMLog.e("KLEVINSDK_splashAd", "showAD startActivity | template is: " + this.d.d);
-        this.d.c();
+        ARMLog.e("KLEVINSDK_splashAd", "showAD startActivity | template is: " + this.adData.template);
+        this.adData.markShown();
     }
     
-    public static SplashAdListener a(final l_2 splashAd) {
-        return splashAd.b_3;
+    public static SplashAdListener getListener(final SplashAdImpl splashAd) {
+        return splashAd.listener;
     }
 }
