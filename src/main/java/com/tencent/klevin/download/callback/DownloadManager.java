@@ -68,23 +68,22 @@ public class DownloadManager implements TaskManager {
     }
 
     private void scheduleStart(TaskRequest request) {
-        Runnable task = new DownloadStartTask(this, request);
-        this.scheduler.schedule(task);
+        this.scheduler.schedule(new DownloadStartTask(this, request));
     }
 
     @Override
-    public int startDownload(TaskRequest downloadInfo) {
-        DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","START_DOWNLOAD called with: downloadInfo = [" + downloadInfo + "]");
-        if (downloadInfo == null) {
+    public int startDownload(TaskRequest request) {
+        DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","START_DOWNLOAD called with: downloadInfo = [" + request + "]");
+        if (request == null) {
             DownloadLog.error("KLEVINSDK_DOWNLOAD::Manager","START_DOWNLOAD ERR code=[-10026]");
             return -10026;
         } else {
-            ARMLog.i("DOWNLOAD_TRACKING", downloadInfo.saveFolder+"--download start time : "+System.currentTimeMillis());
-            int code = this.validateUrl(downloadInfo.url);
+            ARMLog.i("DOWNLOAD_TRACKING", request.saveFolder+"--download start time : "+System.currentTimeMillis());
+            int code = this.validateUrl(request.url);
             if (code != 0) {
                 return code;
             } else {
-                this.scheduleStart(downloadInfo);
+                this.scheduleStart(request);
                 return 0;
             }
         }
@@ -98,8 +97,8 @@ public class DownloadManager implements TaskManager {
             return code;
         } else {
             // Builds a request with auto start on; other request fields keep the builder defaults.
-            TaskRequest downloadInfo = (new TaskRequest.Builder(url)).setSaveFolder(savePath).setAutoStart(true).build();
-            this.scheduleStart(downloadInfo);
+            TaskRequest request = (new TaskRequest.Builder(url)).setSaveFolder(savePath).setAutoStart(true).build();
+            this.scheduleStart(request);
             return 0;
         }
     }
@@ -126,8 +125,7 @@ public class DownloadManager implements TaskManager {
         DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","PAUSE_DOWNLOAD called with: url = [" + url + "]");
         // Empty urls are dropped without logging an error or returning a code.
         if (!TextUtils.isEmpty(url)) {
-            Runnable task = new DownloadPauseTask(this, url, savePath);
-            this.scheduler.schedule(task);
+            this.scheduler.schedule(new DownloadPauseTask(this, url, savePath));
         }
     }
 
@@ -135,8 +133,7 @@ public class DownloadManager implements TaskManager {
     public void deleteDownload(String url, String saveFolder) {
         DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DELETE_DOWNLOAD called with: url = [" + url + "]");
         if (!TextUtils.isEmpty(url)) {
-            Runnable task = new DownloadDeleteTask(this, url, saveFolder);
-            this.scheduler.schedule(task);
+            this.scheduler.schedule(new DownloadDeleteTask(this, url, saveFolder));
         }
     }
 

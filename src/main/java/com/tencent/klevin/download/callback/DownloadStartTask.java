@@ -15,29 +15,29 @@ import com.tencent.klevin.utils.ReportUtils;
  */
 public class DownloadStartTask implements Runnable {
     public final DownloadManager manager;
-    public final TaskRequest downloadInfo;
+    public final TaskRequest request;
 
-    public DownloadStartTask(DownloadManager manager, TaskRequest downloadInfo) {
+    public DownloadStartTask(DownloadManager manager, TaskRequest request) {
         this.manager = manager;
-        this.downloadInfo = downloadInfo;
+        this.request = request;
     }
 
     @Override
     public void run() {
-        DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DO_START_DOWNLOAD downloadInfo = [" + downloadInfo + "]");
+        DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DO_START_DOWNLOAD downloadInfo = [" + request + "]");
         TaskStore store = DownloadManager.getTaskStore(manager);
         // An existing task is matched by url together with save folder, so the same url in another
         // folder is a separate task.
-        DownloadTask oldTask = store.queryTaskByUrl(downloadInfo.url, downloadInfo.saveFolder);
+        DownloadTask oldTask = store.queryTaskByUrl(request.url, request.saveFolder);
         DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DO_START_DOWNLOAD find_task = [" + (oldTask != null ? oldTask : "IS_NULL") + "]");
         if(oldTask == null) {
-            DownloadTask newTask = store.createTask(downloadInfo);
+            DownloadTask newTask = store.createTask(request);
             DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DO_START_DOWNLOAD START new_task = [" + newTask + "]");
             DownloadManager.getScheduler(manager).start(newTask);
-            if (downloadInfo.taskMode == TaskMode.APK) {//handle apk report start....
-                ReportUtils.report(downloadInfo.extras.get("requestId"), "download_start");
+            if (request.taskMode == TaskMode.APK) {//handle apk report start....
+                ReportUtils.report(request.extras.get("requestId"), "download_start");
             }
-            ARMLog.i("DOWNLOAD_TRACKING", downloadInfo.saveFolder+"--download new_task time : "+System.currentTimeMillis());
+            ARMLog.i("DOWNLOAD_TRACKING", request.saveFolder+"--download new_task time : "+System.currentTimeMillis());
         } else {
             DownloadStatus oldStatus = oldTask.getDownloadStatus();
             if (oldStatus != DownloadStatus.COMPLETE) {
@@ -54,22 +54,22 @@ public class DownloadStartTask implements Runnable {
             } else if (!oldTask.isFileExists()) {
                 DownloadManager.getScheduler(manager).restart(oldTask);
                 DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DO_START_DOWNLOAD RESTART task = [" + oldTask + "]");
-                if (downloadInfo.taskMode == TaskMode.APK) {//handle apk report start....
-                    ReportUtils.report(downloadInfo.extras.get("requestId"), "download_start");
+                if (request.taskMode == TaskMode.APK) {//handle apk report start....
+                    ReportUtils.report(request.extras.get("requestId"), "download_start");
                 }
             } else {
                 DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","DO_START_DOWNLOAD ALREADY_FIN task = [" + oldTask + "]");
-                if (downloadInfo.taskMode == TaskMode.APK) {
+                if (request.taskMode == TaskMode.APK) {
                     // A completed APK whose file still exists has that file deleted here and is
                     // downloaded again.
                     String oldPath = oldTask.getFolderPath() + "/" + oldTask.getFileName();
                     FileUtils.delete(oldPath);
                     DownloadManager.getScheduler(manager).restart(oldTask);
-                }else if(downloadInfo.taskMode == TaskMode.NORMAL) {
+                }else if(request.taskMode == TaskMode.NORMAL) {
                     DownloadLog.info("KLEVINSDK_DOWNLOAD::Manager","info.downloadType == DownloadType.NORMAL");
                 }
             }
-            ARMLog.i("DOWNLOAD_TRACKING", downloadInfo.saveFolder+"--download old_task status : "+oldStatus+"--time:"+System.currentTimeMillis());
+            ARMLog.i("DOWNLOAD_TRACKING", request.saveFolder+"--download old_task status : "+oldStatus+"--time:"+System.currentTimeMillis());
         }
     }
 }
