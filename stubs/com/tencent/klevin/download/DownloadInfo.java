@@ -35,30 +35,30 @@ public class DownloadInfo {
     }
 
     public static class Builder {
-        private final DownloadInfo i = new DownloadInfo();
+        private final DownloadInfo info = new DownloadInfo();
 
-        public Builder withTaskId(int v) { i.taskId = v; return this; }
-        public Builder withUrl(String v) { i.url = v; return this; }
-        public Builder withFileName(String v) { i.fileName = v; i.name = v; return this; }
-        public Builder withFolderPath(String v) { i.folderPath = v; return this; }
-        public Builder withBusinessId(String v) { i.businessId = v; return this; }
-        public Builder withPriority(Priority v) { i.priority = v; return this; }
-        public Builder withAppName(String v) { i.appName = v; return this; }
-        public Builder withStartTime(long v) { i.startTime = v; return this; }
-        public Builder withProgress(int v) { i.progress = v; return this; }
-        public Builder withRemoteFileSize(long v) { i.totalBytes = v; return this; }
-        public Builder withTaskMode(TaskMode v) { i.taskMode = v; return this; }
-        public Builder withDownloadedSize(long v) { i.currentBytes = v; return this; }
-        public Builder withPauseReason(PauseReason v) { i.pauseReason = v; return this; }
-        public Builder withHeaders(Map<String, String> v) { i.headers = v; return this; }
-        public Builder withUrlList(List<String> v) { i.urlList = v; return this; }
-        public Builder withDownloadStatus(DownloadStatus v) { i.status = v; return this; }
-        public Builder withChannelId(String v) { i.channelId = v; return this; }
-        public Builder withAllNetwork(boolean v) { i.allNetwork = v; return this; }
-        public Builder withErrorDetail(ErrorDetail v) { i.errorDetail = v; return this; }
+        public Builder withTaskId(int v) { info.taskId = v; return this; }
+        public Builder withUrl(String v) { info.url = v; return this; }
+        public Builder withFileName(String v) { info.fileName = v; info.name = v; return this; }
+        public Builder withFolderPath(String v) { info.folderPath = v; return this; }
+        public Builder withBusinessId(String v) { info.businessId = v; return this; }
+        public Builder withPriority(Priority v) { info.priority = v; return this; }
+        public Builder withAppName(String v) { info.appName = v; return this; }
+        public Builder withStartTime(long v) { info.startTime = v; return this; }
+        public Builder withProgress(int v) { info.progress = v; return this; }
+        public Builder withRemoteFileSize(long v) { info.totalBytes = v; return this; }
+        public Builder withTaskMode(TaskMode v) { info.taskMode = v; return this; }
+        public Builder withDownloadedSize(long v) { info.currentBytes = v; return this; }
+        public Builder withPauseReason(PauseReason v) { info.pauseReason = v; return this; }
+        public Builder withHeaders(Map<String, String> v) { info.headers = v; return this; }
+        public Builder withUrlList(List<String> v) { info.urlList = v; return this; }
+        public Builder withDownloadStatus(DownloadStatus v) { info.status = v; return this; }
+        public Builder withChannelId(String v) { info.channelId = v; return this; }
+        public Builder withAllNetwork(boolean v) { info.allNetwork = v; return this; }
+        public Builder withErrorDetail(ErrorDetail v) { info.errorDetail = v; return this; }
 
         public DownloadInfo build() {
-            return i;
+            return info;
         }
     }
 }

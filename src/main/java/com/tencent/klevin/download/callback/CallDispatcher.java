@@ -27,7 +27,7 @@ public class CallDispatcher extends HandlerThread implements CallbackRegistry {
     public final CopyOnWriteArrayList<DownloadListener> safeListeners;
     public final SparseArray<Integer> progressCache;
     public Notifier notifier;
-    public final TaskFactory converter;
+    public final TaskFactory taskFactory;
 
     public CallDispatcher()    {
         // The thread is named "down_callback"; HandlerThread takes a process priority, here the
@@ -36,7 +36,7 @@ public class CallDispatcher extends HandlerThread implements CallbackRegistry {
         listeners = new ArrayList<>();
         safeListeners = new CopyOnWriteArrayList();
         progressCache = new SparseArray<>();
-        converter = new DownloadTaskFactory();
+        taskFactory = new DownloadTaskFactory();
         // The thread must be started before getLooper(), which blocks until the looper exists; the
         // handler built from it posts to this thread.
         this.start();
@@ -63,7 +63,7 @@ public class CallDispatcher extends HandlerThread implements CallbackRegistry {
         if(status != DownloadStatus.PROGRESS){
             ARMLog.i("DOWNLOAD_TRACKING", task.getFileName()+"--download status change : "+status+"--time:"+System.currentTimeMillis());
         }
-        DownloadInfo info = converter.createTaskInfo(task);
+        DownloadInfo info = taskFactory.createTaskInfo(task);
         NotifyTask runnable = new NotifyTask(this, status, info);
         // The notifier sees the same runnable that is posted, and sees it before it is queued.
         if(notifier != null) {
@@ -134,10 +134,10 @@ public class CallDispatcher extends HandlerThread implements CallbackRegistry {
      * this event.
      */
     private void notifyListeners(final DownloadStatus status, final DownloadInfo info, List<DownloadListener> list) {
-        Iterator iterator = list.iterator();
+        Iterator<DownloadListener> iterator = list.iterator();
 
         while(iterator.hasNext()) {
-            DownloadListener listener = (DownloadListener)iterator.next();
+            DownloadListener listener = iterator.next();
             listener.onChange(status, info);
         }
     }

@@ -8,16 +8,16 @@ import com.tencent.klevin.download.PauseReason;
 public class PauseCallback implements TaskPool.Callback {
 
   public final TaskPool manager;
-  public final PauseReason cancelReason;
+  public final PauseReason pauseReason;
   
-  public PauseCallback(TaskPool manager, PauseReason cancelReason) {
+  public PauseCallback(TaskPool manager, PauseReason pauseReason) {
     this.manager = manager;
-    this.cancelReason = cancelReason;
+    this.pauseReason = pauseReason;
   }
   
   @Override
   public void invoke(TaskController controller) {
-    controller.pause(cancelReason);
+    controller.pause(pauseReason);
   }
 
 }

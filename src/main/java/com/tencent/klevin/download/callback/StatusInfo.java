@@ -11,7 +11,7 @@ import com.tencent.klevin.download.PauseReason;
 public class StatusInfo {
     public final DownloadStatus status;
     public final ErrorDetail error;
-    public final PauseReason cancelReason;
+    public final PauseReason pauseReason;
 
     /**
      * Used for statuses that carry no extra detail.
@@ -19,23 +19,23 @@ public class StatusInfo {
     public StatusInfo(DownloadStatus status) {
         this.status = status;
         this.error = null;
-        this.cancelReason = null;
+        this.pauseReason = null;
     }
 
     public StatusInfo(DownloadStatus status, ErrorDetail error) {
         this.status = status;
         this.error = error;
-        this.cancelReason = null;
+        this.pauseReason = null;
     }
 
-    public StatusInfo(DownloadStatus status, PauseReason cancelReason) {
+    public StatusInfo(DownloadStatus status, PauseReason pauseReason) {
         this.status = status;
         this.error = null;
-        this.cancelReason = cancelReason;
+        this.pauseReason = pauseReason;
     }
 
     @Override
     public String toString() {
-        return "status=" + status + ", error=" + error + ", cancelReason=" + cancelReason;
+        return "status=" + status + ", error=" + error + ", pauseReason=" + pauseReason;
     }
 }
