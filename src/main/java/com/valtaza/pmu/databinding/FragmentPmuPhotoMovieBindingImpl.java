@@ -15,9 +15,8 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.valtaza.photomovie.render.GLTextureView;
+import com.valtaza.pmu.BR;
 import lion.days.videos.R;
-
-import app.movie.MovieConstants;
 
 /**
  * Bit 1 of mDirtyFlags follows changes in the bottom bar and bit 2 forces a full rebind.
@@ -95,11 +94,11 @@ public class FragmentPmuPhotoMovieBindingImpl extends FragmentPmuPhotoMovieBindi
     }
 
     /**
-     * Only the field id MovieConstants.defaultFlag marks this binding dirty; other ids are
+     * Only the field id BR._all marks this binding dirty; other ids are
      * ignored.
      */
     private boolean onChangeIncMovieBottom(LayoutPmuMovieBottomBinding IncMovieBottom, int fieldId) {
-        if (fieldId == MovieConstants.defaultFlag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

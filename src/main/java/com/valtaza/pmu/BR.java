@@ -1,0 +1,5 @@
+package com.valtaza.pmu;
+
+public class BR {
+  public static final int _all = 0;
+}
