@@ -4,5 +4,5 @@ package app.pics.callback;
  * Single-method callback that delivers one result value.
  */
 public interface ResultCallback<T> {
-    void onResult(T t);
+    void onResult(T result);
 }

@@ -132,25 +132,25 @@ public class MediaScanner {
                 int columnRelativeIndex = -1;
                 // On older devices RELATIVE_PATH is not projected, so looking it up would throw
                 // and abort the whole scan.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     columnRelativeIndex = cursor.getColumnIndexOrThrow(projectionApi29[9]);
                 }
                 while (cursor.moveToNext()) {
                     // A failure on one row skips only that row; the scan goes on with the next.
                     try {
-                        String oldPath = cursor.getString(columnDataIndex);
+                        String path = cursor.getString(columnDataIndex);
                         String displayName = cursor.getString(columnTitleIndex);
                         long duration = cursor.getLong(columnDurationIndex);
 
                         // Below API 29 the relative path field falls back to the full DATA path.
-                        String relativePath = oldPath;
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        String relativePath = path;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             if (columnRelativeIndex != -1) {
                                 relativePath = cursor.getString(columnRelativeIndex);
                             }
                         }
 
-                        String koryoID = cursor.getString(columnMimeTypeIndex);
+                        String mimeType = cursor.getString(columnMimeTypeIndex);
                         int width = cursor.getInt(columnWidthIndex);
                         int height = cursor.getInt(columnHeightIndex);
                         long size = cursor.getLong(columnSizeIndex);
@@ -161,7 +161,7 @@ public class MediaScanner {
                         // Rows whose MIME type starts with "video" are video; everything else is
                         // treated as an image. A null MIME type throws here and the row is
                         // skipped.
-                        if (koryoID.startsWith("video")) {
+                        if (mimeType.startsWith("video")) {
                             // The content uri is built from the row id under the video or image
                             // collection, matching the type of the row.
                             Uri contentUri = ContentUris.withAppendedId(
@@ -170,8 +170,8 @@ public class MediaScanner {
                             entity = new SelectMediaEntity(
                                     contentUri.toString(),
                                     relativePath,
-                                    oldPath,
-                                    koryoID,
+                                    path,
+                                    mimeType,
                                     duration,
                                     displayName,
                                     size,
@@ -186,8 +186,8 @@ public class MediaScanner {
                             entity = new SelectMediaEntity(
                                     contentUri.toString(),
                                     relativePath,
-                                    oldPath,
-                                    koryoID,
+                                    path,
+                                    mimeType,
                                     duration,
                                     displayName,
                                     size,
