@@ -68,8 +68,7 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
 
         Bundle bundle = getArguments();
         if (bundle != null) {
-            ArrayList<String> stringArrayList = bundle.getStringArrayList("path");
-            mMoviePresenter.setPhotoPaths(stringArrayList);
+            mMoviePresenter.setPhotoPaths(bundle.getStringArrayList("path"));
         }
 
         mDataBinding.incMovieBottom.movieBottomView.setCallback(this);
@@ -122,7 +121,7 @@ public class PhotoMovieFragment extends BaseNoModelFragment<FragmentPmuPhotoMovi
     }
 
     @Override
-    public void onPreparingPhoto(float p) {
+    public void onPreparingPhoto(float percent) {
         // The loading dialog is shown for each progress report and closed on both success and
         // error.
         showDialog(getString(R.string.pmu_loading_pic));

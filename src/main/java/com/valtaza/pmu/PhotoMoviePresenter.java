@@ -136,8 +136,8 @@ public class PhotoMoviePresenter {
 
             }
         });
-        // Prepared callbacks are posted through h0.f and each re-checks listener, which may have
-        // been cleared by the time the task runs.
+        // Prepared callbacks are posted through ThreadUtils.runOnUiThread and each re-checks
+        // listener, which may have been cleared by the time the task runs.
         player.setOnPreparedListener(new PhotoMoviePlayer.OnPreparedListener() {
             @Override
             public void onPreparing(PhotoMoviePlayer moviePlayer, float progress) {

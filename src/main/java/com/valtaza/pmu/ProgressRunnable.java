@@ -15,7 +15,7 @@ public class ProgressRunnable implements Runnable {
     public void run() {
         // Percent of the recording done, e.g. 45 of 150 gives 30; a total of 0 gives 0 or
         // Integer.MAX_VALUE from the float division.
-        int progress = (int) ((float)current / (float)total * 100f);
+        int progress = (int) ((float)current / total * 100f);
         adapter.callback.onProgress(progress);
     }
 }

@@ -17,7 +17,8 @@ public class RecordListenerAdapter implements GLMovieRecorder.OnRecordListener {
     }
 
     /**
-     * Progress is posted through h0.f as a ProgressRunnable rather than called directly.
+     * Progress is posted through ThreadUtils.runOnUiThread as a ProgressRunnable rather than
+     * called directly.
      */
     @Override
     public void onRecordProgress(int current, int total) {
