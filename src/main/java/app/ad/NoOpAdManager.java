@@ -50,12 +50,12 @@ public class NoOpAdManager implements AdManager {
     }
 
     @Override
-    public void showFloatIcon(Activity activity, ViewGroup container, float ignored, float ignored2) {
+    public void showFloatIcon(Activity activity, ViewGroup container, float startX, float startY) {
         // Provide empty methods will make Ad neglected.
     }
 
     @Override
-    public void showNativeAd(Activity activity, ViewGroup container, boolean winAd) {
+    public void showNativeAd(Activity activity, ViewGroup container, boolean nativeAd) {
         // Provide empty methods will make Ad neglected.
     }
 
@@ -65,7 +65,7 @@ public class NoOpAdManager implements AdManager {
     }
 
     @Override
-    public void showFloatingAd(Activity act, ViewGroup targetContainer, float adWidth, float adHeight) {
+    public void showFloatingAd(Activity activity, ViewGroup container, float width, float height) {
         // Provide empty methods will make Ad neglected.
     }
 }
