@@ -18,7 +18,7 @@ public class AdRequestCallback implements RequestCallback {
 
     @Override
     public void onSuccess() {
-        // schedulePressionCheck does nothing if a check is already scheduled.
+        // scheduleImpressionCheck does nothing if a check is already scheduled.
         ImageNativeAd.setRegistered(owner, true);
         ImageNativeAd.startScheduledCheck(owner);
     }

@@ -144,7 +144,7 @@ public class ImageNativeAd extends NativeAdBase {
 
     private void scheduleImpressionCheck() {
         // The flag stops the task being posted twice; resetImpressionCheck clears it.
-        if (scheduled) return;;
+        if (scheduled) return;
         scheduled = true;
         ThreadUtils.postDelayed(impressionCheckTask, 200);
     }
