@@ -41,7 +41,7 @@ public class PicsTabAdapter extends CommonNavigatorAdapter {
         // The indicator line uses fixed width mode with a 20 dp line, so it stays the same length
         // whatever the title width.
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(ConvertUtils.dp2px(20.0F));
         indicator.setColors(context.getResources().getColor(R.color.pics_tab_indicator_bg));
         return indicator;
@@ -49,12 +49,12 @@ public class PicsTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
-        Resources r = context.getResources();
+        Resources resources = context.getResources();
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setText(titles.get(index));
         titleView.setPadding(ConvertUtils.dp2px(18.0F), 0, ConvertUtils.dp2px(18.0F), 0);
-        titleView.setNormalColor(r.getColor(R.color.pics_tab_txt_n));
-        titleView.setSelectedColor(r.getColor(R.color.pics_tab_txt_s));
+        titleView.setNormalColor(resources.getColor(R.color.pics_tab_txt_n));
+        titleView.setSelectedColor(resources.getColor(R.color.pics_tab_txt_s));
         titleView.setTextSize(16);
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
