@@ -4,10 +4,10 @@ package com.tencent.klevin.download.callback;
  * Pool callback that calls finish() on each controller.
  */
 public class CompleteCallback implements TaskPool.Callback {
-  public final TaskPool manager;
+  public final TaskPool pool;
   
-  public CompleteCallback(TaskPool manager) {
-    this.manager = manager;
+  public CompleteCallback(TaskPool pool) {
+    this.pool = pool;
   }
   
   @Override

@@ -5,11 +5,11 @@ package com.tencent.klevin.download.callback;
  */
 public class ExecuteCallback implements TaskPool.Callback {
 
-  public final TaskPool manager;
+  public final TaskPool pool;
   public final TaskExecutor executor;
   
-  public ExecuteCallback(TaskPool manager, TaskExecutor executor) {
-    this.manager = manager;
+  public ExecuteCallback(TaskPool pool, TaskExecutor executor) {
+    this.pool = pool;
     this.executor = executor;
   }
   

@@ -4,10 +4,10 @@ package com.tencent.klevin.download.callback;
  * Pool callback that calls finish() on each controller.
  */
 public class FinishCallback implements TaskPool.Callback {
-	public final TaskPool manager;
+	public final TaskPool pool;
 
-	public FinishCallback(TaskPool manager) {
-		this.manager = manager;
+	public FinishCallback(TaskPool pool) {
+		this.pool = pool;
 	}
 
 	@Override

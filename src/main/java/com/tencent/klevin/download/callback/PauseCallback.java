@@ -7,11 +7,11 @@ import com.tencent.klevin.download.PauseReason;
  */
 public class PauseCallback implements TaskPool.Callback {
 
-  public final TaskPool manager;
+  public final TaskPool pool;
   public final PauseReason pauseReason;
   
-  public PauseCallback(TaskPool manager, PauseReason pauseReason) {
-    this.manager = manager;
+  public PauseCallback(TaskPool pool, PauseReason pauseReason) {
+    this.pool = pool;
     this.pauseReason = pauseReason;
   }
   
