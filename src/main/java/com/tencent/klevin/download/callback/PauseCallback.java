@@ -7,17 +7,17 @@ import com.tencent.klevin.download.PauseReason;
  */
 public class PauseCallback implements TaskPool.Callback {
 
-  public final TaskPool manager;
-  public final PauseReason cancelReason;
+  public final TaskPool pool;
+  public final PauseReason pauseReason;
   
-  public PauseCallback(TaskPool manager, PauseReason cancelReason) {
-    this.manager = manager;
-    this.cancelReason = cancelReason;
+  public PauseCallback(TaskPool pool, PauseReason pauseReason) {
+    this.pool = pool;
+    this.pauseReason = pauseReason;
   }
   
   @Override
   public void invoke(TaskController controller) {
-    controller.pause(cancelReason);
+    controller.pause(pauseReason);
   }
 
 }
