@@ -32,7 +32,7 @@ import app.lormebex.ScreenRecorder;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeDraftsAdapter;
-import flc.ast.databinding.ActivityLormeBexBinding;
+import flc.ast.databinding.ActivityScreenRecBinding;
 
 import com.blankj.utilcode.util.FileUtils;
 import app.common.util.StorageUtils;
@@ -64,7 +64,7 @@ import stark.common.basic.view.container.StkLinearLayout;
  * under the storage root. All dialogs are built once in initView, so their fields are non-null
  * only after initView has run.
  */
-public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
+public class LormeBexActivity extends BaseAc<ActivityScreenRecBinding> {
 
     public Dialog myDeleteDialog, mySettingDialog;
     public String path = StorageUtils.getStoragePath() + "/MyScreen";
@@ -97,7 +97,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         public void run() {
             long elapsedTime = mScreenRecorder.getElapsedTime();
             String s = TimeUtils.formatDuration(elapsedTime);
-            mDataBinding.tvLormeBexState.setText(s);
+            mDataBinding.tvScreenRecState.setText(s);
             // Re-posts itself every 500 ms, so the label refreshes at least twice a second. It
             // keeps running until removeCallbacks is called with this same Runnable instance.
             mHandler.postDelayed(this, 500);
@@ -114,14 +114,14 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         @Override
         public void onStateChanged(RecordState state) {
             if (state == RecordState.RECORDING) {
-                mDataBinding.llLormeBexSetting.setVisibility(View.INVISIBLE);
+                mDataBinding.llScreenRecSetting.setVisibility(View.INVISIBLE);
                 mHandler.post(mTaskUpdateTime);
                 ScreenShotEntry.lormeBexExcCmd(ScreenRecordService.class, RecordCommand.SHOW_FLOAT);
             } else if (state == RecordState.PAUSE) {
                 mHandler.removeCallbacks(mTaskUpdateTime);
             } else {
-                mDataBinding.llLormeBexSetting.setVisibility(View.VISIBLE);
-                mDataBinding.tvLormeBexState.setText(R.string.start_screen);
+                mDataBinding.llScreenRecSetting.setVisibility(View.VISIBLE);
+                mDataBinding.tvScreenRecState.setText(R.string.start_screen);
                 mHandler.removeCallbacks(mTaskUpdateTime);
                 String path = mScreenRecorder.getOutputPath();
                 if (TextUtils.isEmpty(path)) {
@@ -162,12 +162,12 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
     private void cancelManage() {
         listSel.clear();
-        mDataBinding.ivLormeBexManage.setVisibility(View.VISIBLE);
-        mDataBinding.llLormeBexManage.setVisibility(View.GONE);
-        mDataBinding.llLormeBexBottom.setVisibility(View.GONE);
+        mDataBinding.ivScreenRecManage.setVisibility(View.VISIBLE);
+        mDataBinding.llScreenRecManage.setVisibility(View.GONE);
+        mDataBinding.llScreenRecBottom.setVisibility(View.GONE);
         isManage = false;
         screenAdapter.setManage(false);
-        mDataBinding.tvLormeBexAllSel.setText(R.string.all_sel);
+        mDataBinding.tvScreenRecAllSel.setText(R.string.all_sel);
         for (DraftsItem item : screenAdapter.getValidData()) {
             item.setChecked(false);
         }
@@ -266,11 +266,11 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         if (listScreen != null && listScreen.size() > 0) {
             Collections.reverse(listScreen);
             screenAdapter.setList(listScreen);
-            mDataBinding.rvLormeBexList.setVisibility(View.VISIBLE);
-            mDataBinding.llLormeBexNoData.setVisibility(View.GONE);
+            mDataBinding.rvScreenRecList.setVisibility(View.VISIBLE);
+            mDataBinding.llScreenRecNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvLormeBexList.setVisibility(View.GONE);
-            mDataBinding.llLormeBexNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvScreenRecList.setVisibility(View.GONE);
+            mDataBinding.llScreenRecNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -348,13 +348,13 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // unchanged.
         if (index0 == 0) {
             dialogFbl.setText(R.string.fbl_480);
-            mDataBinding.tvLormeBexFbl.setText(R.string.fbl_480);
+            mDataBinding.tvScreenRecFbl.setText(R.string.fbl_480);
         } else if (index0 == 1) {
             dialogFbl.setText(R.string.fbl_720);
-            mDataBinding.tvLormeBexFbl.setText(R.string.fbl_720);
+            mDataBinding.tvScreenRecFbl.setText(R.string.fbl_720);
         } else if (index0 == 2) {
             dialogFbl.setText(R.string.fbl_1080);
-            mDataBinding.tvLormeBexFbl.setText(R.string.fbl_1080);
+            mDataBinding.tvScreenRecFbl.setText(R.string.fbl_1080);
         }
     }
 
@@ -372,10 +372,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         if (listSel.size() == listScreen.size()) {
             isAll = true;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_no_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_no_sel);
         } else {
             isAll = false;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_sel);
         }
     }
 
@@ -494,13 +494,13 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         listSel.clear();
         if (isAll) {
             isAll = false;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_sel);
             for (DraftsItem item : screenAdapter.getValidData()) {
                 item.setChecked(false);
             }
         } else {
             isAll = true;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_no_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_no_sel);
             for (DraftsItem item : screenAdapter.getValidData()) {
                 item.setChecked(true);
                 listSel.add(item.getPath());
@@ -543,15 +543,15 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 if (i == 0) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_480P);
                     dialogFbl.setText(R.string.fbl_480);
-                    mDataBinding.tvLormeBexFbl.setText(R.string.fbl_480);
+                    mDataBinding.tvScreenRecFbl.setText(R.string.fbl_480);
                 } else if (i == 1) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_720P);
                     dialogFbl.setText(R.string.fbl_720);
-                    mDataBinding.tvLormeBexFbl.setText(R.string.fbl_720);
+                    mDataBinding.tvScreenRecFbl.setText(R.string.fbl_720);
                 } else if (i == 2) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_1080P);
                     dialogFbl.setText(R.string.fbl_1080);
-                    mDataBinding.tvLormeBexFbl.setText(R.string.fbl_1080);
+                    mDataBinding.tvScreenRecFbl.setText(R.string.fbl_1080);
                 }
                 SpUtils.putInt2(mContext, "ScreenFbl", i);
             }
@@ -637,9 +637,9 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         if (listScreen.size() == 0) {
             return;
         }
-        mDataBinding.ivLormeBexManage.setVisibility(View.GONE);
-        mDataBinding.llLormeBexManage.setVisibility(View.VISIBLE);
-        mDataBinding.llLormeBexBottom.setVisibility(View.VISIBLE);
+        mDataBinding.ivScreenRecManage.setVisibility(View.GONE);
+        mDataBinding.llScreenRecManage.setVisibility(View.VISIBLE);
+        mDataBinding.llScreenRecBottom.setVisibility(View.VISIBLE);
         isManage = true;
         screenAdapter.setManage(true);
         screenAdapter.notifyDataSetChanged();
@@ -662,7 +662,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // The listener is only told about later changes. If recording was already running when the
         // screen opened, the same RECORDING handling is repeated here by hand.
         if (mScreenRecorder.getState() == RecordState.RECORDING) {
-            mDataBinding.llLormeBexSetting.setVisibility(View.INVISIBLE);
+            mDataBinding.llScreenRecSetting.setVisibility(View.INVISIBLE);
             mHandler.post(mTaskUpdateTime);
         }
         initScreenData();
@@ -675,22 +675,22 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // notification.
         ScreenShotEntry.sNotifyEnterActivityClass = LormeBexActivity.class;
         AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
-        mDataBinding.ivLormeBexBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivScreenRecBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.llLormeBexSetting.setOnClickListener(this);
-        mDataBinding.ivLormeBexStart.setOnClickListener(this);
-        mDataBinding.ivLormeBexManage.setOnClickListener(this);
-        mDataBinding.tvLormeBexAllSel.setOnClickListener(this);
-        mDataBinding.tvLormeBexComplete.setOnClickListener(this);
-        mDataBinding.ivLormeBexSave.setOnClickListener(this);
-        mDataBinding.ivLormeBexDelete.setOnClickListener(this);
-        mDataBinding.rvLormeBexList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.llScreenRecSetting.setOnClickListener(this);
+        mDataBinding.ivScreenRecStart.setOnClickListener(this);
+        mDataBinding.ivScreenRecManage.setOnClickListener(this);
+        mDataBinding.tvScreenRecAllSel.setOnClickListener(this);
+        mDataBinding.tvScreenRecComplete.setOnClickListener(this);
+        mDataBinding.ivScreenRecSave.setOnClickListener(this);
+        mDataBinding.ivScreenRecDelete.setOnClickListener(this);
+        mDataBinding.rvScreenRecList.setLayoutManager(new GridLayoutManager(mContext, 3));
         screenAdapter = new HomeDraftsAdapter();
-        mDataBinding.rvLormeBexList.setAdapter(screenAdapter);
+        mDataBinding.rvScreenRecList.setAdapter(screenAdapter);
         screenAdapter.addChildClickViewIds(R.id.llHomeDraftsItemPlay, R.id.ivHomeDraftsItemMore);
         screenAdapter.setOnItemClickListener(this);
         screenAdapter.setOnItemChildClickListener(this);
@@ -743,22 +743,22 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
                 SettingManager.setIsLandscape(isOri);
                 break;
-            case R.id.ivLormeBexDelete:
+            case R.id.ivScreenRecDelete:
                 deleteMoreVideo();
                 break;
-            case R.id.ivLormeBexManage:
+            case R.id.ivScreenRecManage:
                 startManage();
                 break;
-            case R.id.ivLormeBexSave:
+            case R.id.ivScreenRecSave:
                 saveMoreToAlbum();
                 break;
-            case R.id.ivLormeBexStart:
+            case R.id.ivScreenRecStart:
                 startScreenPlay();
                 break;
             case R.id.llDialogScreenSet:
                 mySettingDialog.dismiss();
                 break;
-            case R.id.llLormeBexSetting:
+            case R.id.llScreenRecSetting:
                 initScreenData();
                 mySettingDialog.show();
                 break;
@@ -791,10 +791,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 screenAdapter.notifyItemChanged(selPosition);
                 myReNameDialog.dismiss();
                 break;
-            case R.id.tvLormeBexAllSel:
+            case R.id.tvScreenRecAllSel:
                 selOrNoSel();
                 break;
-            case R.id.tvLormeBexComplete:
+            case R.id.tvScreenRecComplete:
                 cancelManage();
                 break;
         }

@@ -14,7 +14,7 @@ import flc.ast.databinding.ActivityCompressBindingImpl;
 import flc.ast.databinding.ActivityCompressSucBindingImpl;
 import flc.ast.databinding.ActivityDraftsBindingImpl;
 import flc.ast.databinding.ActivityFormatSucBindingImpl;
-import flc.ast.databinding.ActivityLormeBexBindingImpl;
+import flc.ast.databinding.ActivityScreenRecBindingImpl;
 import flc.ast.databinding.ActivityMusicAlbumPreviewBindingImpl;
 import flc.ast.databinding.ActivitySelPictureBindingImpl;
 import flc.ast.databinding.ActivityMusicCutBindingImpl;
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYFORMATSUC = 6;
 
-  public static final int LAYOUT_ACTIVITYLORMEBEX = 7;
+  public static final int LAYOUT_ACTIVITYSCREENREC = 7;
 
   public static final int LAYOUT_ACTIVITYMUSICCUT = 8;
 
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_compress_suc, LAYOUT_ACTIVITYCOMPRESSSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drafts, LAYOUT_ACTIVITYDRAFTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_format_suc, LAYOUT_ACTIVITYFORMATSUC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_rec, LAYOUT_ACTIVITYLORMEBEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_rec, LAYOUT_ACTIVITYSCREENREC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_cut, LAYOUT_ACTIVITYMUSICCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_extract, LAYOUT_ACTIVITYMUSICEXTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_music_edit_cut, LAYOUT_ACTIVITYMUSICEDITCUT);
@@ -172,9 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_format_suc is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLORMEBEX: {
+        case  LAYOUT_ACTIVITYSCREENREC: {
           if ("layout/activity_screen_rec_0".equals(tag)) {
-            return new ActivityLormeBexBindingImpl(component, view);
+            return new ActivityScreenRecBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_screen_rec is invalid. Received: " + tag);
         }

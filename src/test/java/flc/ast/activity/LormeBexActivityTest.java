@@ -70,7 +70,7 @@ public class LormeBexActivityTest {
             }
         });
         // Settings dialog: landscape, 1080p, 60 fps, 8 MiB/s.
-        ac.findViewById(R.id.llLormeBexSetting).performClick();
+        ac.findViewById(R.id.llScreenRecSetting).performClick();
         ac.dialogOri1.performClick();
         ac.dialogSbFbl.setProgress(2);
         ac.dialogSbZl.setProgress(4);
@@ -86,7 +86,7 @@ public class LormeBexActivityTest {
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
         String out = rec.getOutputPath();
         assertEquals(StorageUtils.getStoragePath() + "/work/lormeBex", new File(out).getParent());
-        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llLormeBexSetting).getVisibility());
+        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llScreenRecSetting).getVisibility());
 
         // The floating controls are up; their pause/resume button drives the recorder.
         RecordFloatView floatView = (RecordFloatView) service.get().floatWindow;
@@ -123,7 +123,7 @@ public class LormeBexActivityTest {
     @Test
     public void aRecordingWithNothingMovedGetsTheSettingsTheDialogShows() throws Exception {
         LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
-        ac.findViewById(R.id.llLormeBexSetting).performClick();
+        ac.findViewById(R.id.llScreenRecSetting).performClick();
         assertEquals(app.getString(R.string.fbl_720), ac.dialogFbl.getText().toString());
         assertEquals(2, ac.dialogSbZl.getProgress());
         assertEquals(2, ac.dialogSbMl.getProgress());
@@ -149,7 +149,7 @@ public class LormeBexActivityTest {
         assertEquals(RecordState.RECORDING, rec.getState());
 
         LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
-        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llLormeBexSetting).getVisibility());
+        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llScreenRecSetting).getVisibility());
         stopRecordingOfFiveSeconds(ac, service);
         assertEquals(RecordState.IDLE, rec.getState());
         service.destroy();
@@ -158,7 +158,7 @@ public class LormeBexActivityTest {
     @Test
     public void refusedConsentIsReportedAndNothingRecords() {
         LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.answerConsent(false);
 
         assertEquals(app.getString(R.string.permission_no_granted), Host.lastToast());
@@ -200,19 +200,19 @@ public class LormeBexActivityTest {
         assertFalse(new File(dir, "b.mp4").exists());
 
         // Manage mode: select all, then batch delete.
-        ac.findViewById(R.id.ivLormeBexManage).performClick();
-        ac.findViewById(R.id.tvLormeBexAllSel).performClick();
+        ac.findViewById(R.id.ivScreenRecManage).performClick();
+        ac.findViewById(R.id.tvScreenRecAllSel).performClick();
         assertEquals(2, ac.listSel.size());
         for (DraftsItem item : ac.screenAdapter.getData()) assertTrue(item.isSelected());
-        ac.findViewById(R.id.ivLormeBexDelete).performClick();
+        ac.findViewById(R.id.ivScreenRecDelete).performClick();
         waitFor(() -> ac.listScreen.isEmpty());
         assertTrue(FileUtils.listFilesInDir(dir).isEmpty());
-        assertEquals(View.VISIBLE, ac.findViewById(R.id.llLormeBexNoData).getVisibility());
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.llScreenRecNoData).getVisibility());
     }
 
     /** Taps record, grants consent and hands the service its start; gives the service. */
     private static ServiceController<ScreenRecordService> startRecording(LormeBexActivity ac) {
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.answerConsent(true);
         ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
         Host.deliver(service);
@@ -223,12 +223,12 @@ public class LormeBexActivityTest {
     private static void stopRecordingOfFiveSeconds(LormeBexActivity ac, ServiceController<ScreenRecordService> service) throws InterruptedException {
         ScreenRecorder.getInstance().segmentStartTime -= 5000;
         Thread.sleep(500);
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.deliver(service);
     }
 
     private static void clickMore(LormeBexActivity ac, String name) {
-        RecyclerView rv = ac.findViewById(R.id.rvLormeBexList);
+        RecyclerView rv = ac.findViewById(R.id.rvScreenRecList);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < ac.screenAdapter.getData().size(); i++) {
             if (ac.screenAdapter.getItem(i).getName().equals(name)) {

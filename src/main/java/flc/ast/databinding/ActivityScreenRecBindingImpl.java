@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for the screen recording layout, with view lookup only and no expressions.
  */
-public class ActivityLormeBexBindingImpl extends ActivityLormeBexBinding {
+public class ActivityScreenRecBindingImpl extends ActivityScreenRecBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,34 +18,34 @@ public class ActivityLormeBexBindingImpl extends ActivityLormeBexBinding {
         sIncludes = null;
         // Slots 1 through 15 follow this insertion order, and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(lion.days.videos.R.id.ivLormeBexBack, 1);
-        sViewsWithIds.put(lion.days.videos.R.id.llLormeBexSetting, 2);
-        sViewsWithIds.put(lion.days.videos.R.id.tvLormeBexFbl, 3);
+        sViewsWithIds.put(lion.days.videos.R.id.ivScreenRecBack, 1);
+        sViewsWithIds.put(lion.days.videos.R.id.llScreenRecSetting, 2);
+        sViewsWithIds.put(lion.days.videos.R.id.tvScreenRecFbl, 3);
         sViewsWithIds.put(lion.days.videos.R.id.container, 4);
-        sViewsWithIds.put(lion.days.videos.R.id.ivLormeBexStart, 5);
-        sViewsWithIds.put(lion.days.videos.R.id.tvLormeBexState, 6);
-        sViewsWithIds.put(lion.days.videos.R.id.llLormeBexManage, 7);
-        sViewsWithIds.put(lion.days.videos.R.id.tvLormeBexAllSel, 8);
-        sViewsWithIds.put(lion.days.videos.R.id.tvLormeBexComplete, 9);
-        sViewsWithIds.put(lion.days.videos.R.id.ivLormeBexManage, 10);
-        sViewsWithIds.put(lion.days.videos.R.id.rvLormeBexList, 11);
-        sViewsWithIds.put(lion.days.videos.R.id.llLormeBexNoData, 12);
-        sViewsWithIds.put(lion.days.videos.R.id.llLormeBexBottom, 13);
-        sViewsWithIds.put(lion.days.videos.R.id.ivLormeBexSave, 14);
-        sViewsWithIds.put(lion.days.videos.R.id.ivLormeBexDelete, 15);
+        sViewsWithIds.put(lion.days.videos.R.id.ivScreenRecStart, 5);
+        sViewsWithIds.put(lion.days.videos.R.id.tvScreenRecState, 6);
+        sViewsWithIds.put(lion.days.videos.R.id.llScreenRecManage, 7);
+        sViewsWithIds.put(lion.days.videos.R.id.tvScreenRecAllSel, 8);
+        sViewsWithIds.put(lion.days.videos.R.id.tvScreenRecComplete, 9);
+        sViewsWithIds.put(lion.days.videos.R.id.ivScreenRecManage, 10);
+        sViewsWithIds.put(lion.days.videos.R.id.rvScreenRecList, 11);
+        sViewsWithIds.put(lion.days.videos.R.id.llScreenRecNoData, 12);
+        sViewsWithIds.put(lion.days.videos.R.id.llScreenRecBottom, 13);
+        sViewsWithIds.put(lion.days.videos.R.id.ivScreenRecSave, 14);
+        sViewsWithIds.put(lion.days.videos.R.id.ivScreenRecDelete, 15);
     }
     // views
     @NonNull
     public final stark.common.basic.view.container.StkLinearLayout mboundView0;
 
-    public ActivityLormeBexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityScreenRecBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 16 is 15 ids plus the root, so it must be updated alongside
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public ActivityLormeBexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityScreenRecBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's alphabetical order, while the indexes follow
-        // sViewsWithIds. For example ivLormeBexDelete is slot 15 and is passed third.
+        // sViewsWithIds. For example ivScreenRecDelete is slot 15 and is passed third.
         super(bindingComponent, root, 0
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
