@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.valtaza.screenshot.ScreenShotEntry;
 
 import flc.ast.activity.DraftsActivity;
-import flc.ast.activity.LormeBexActivity;
+import flc.ast.activity.ScreenRecActivity;
 import flc.ast.activity.MusicCutActivity;
 import flc.ast.activity.MyWorksActivity;
 import flc.ast.fragment.TempFragment;
@@ -24,7 +24,7 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        findViewById(R.id.btnHomeRecord).setOnClickListener(v -> startActivity(new Intent(this, LormeBexActivity.class)));
+        findViewById(R.id.btnHomeRecord).setOnClickListener(v -> startActivity(new Intent(this, ScreenRecActivity.class)));
         findViewById(R.id.btnHomeShot).setOnClickListener(v -> ScreenShotEntry.start());
         findViewById(R.id.btnHomeMusic).setOnClickListener(v -> startActivity(new Intent(this, MusicCutActivity.class)));
         findViewById(R.id.btnHomeDrafts).setOnClickListener(v -> startActivity(new Intent(this, DraftsActivity.class)));

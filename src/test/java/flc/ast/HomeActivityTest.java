@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import flc.ast.activity.DraftsActivity;
-import flc.ast.activity.LormeBexActivity;
+import flc.ast.activity.ScreenRecActivity;
 import flc.ast.activity.MusicCutActivity;
 import flc.ast.activity.MyWorksActivity;
 import flc.ast.fragment.TempFragment;
@@ -37,7 +37,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flHomeFragment) instanceof TempFragment);
         int[] buttons = {R.id.btnHomeRecord, R.id.btnHomeMusic, R.id.btnHomeDrafts, R.id.btnHomeWorks, R.id.btnHomeShot};
-        Class<?>[] screens = {LormeBexActivity.class, MusicCutActivity.class, DraftsActivity.class, MyWorksActivity.class, TransitionActivity.class};
+        Class<?>[] screens = {ScreenRecActivity.class, MusicCutActivity.class, DraftsActivity.class, MyWorksActivity.class, TransitionActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             home.findViewById(buttons[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -43,7 +43,7 @@ import app.media.bean.DraftsItem;
 import lion.days.videos.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class LormeBexActivityTest {
+public class ScreenRecActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -55,7 +55,7 @@ public class LormeBexActivityTest {
 
     @Test
     public void recordingWithCustomSettingsRunsThroughPauseAndLandsInTheList() throws Exception {
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
         ScreenRecorder rec = ScreenRecorder.getInstance();
         List<RecordState> states = new ArrayList<>(), seen = new ArrayList<>();
         List<Long> elapsed = new ArrayList<>();
@@ -122,7 +122,7 @@ public class LormeBexActivityTest {
 
     @Test
     public void aRecordingWithNothingMovedGetsTheSettingsTheDialogShows() throws Exception {
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
         ac.findViewById(R.id.llScreenRecSetting).performClick();
         assertEquals(app.getString(R.string.fbl_720), ac.dialogFbl.getText().toString());
         assertEquals(2, ac.dialogSbZl.getProgress());
@@ -141,14 +141,14 @@ public class LormeBexActivityTest {
 
     @Test
     public void leavingTheScreenWhileRecordingStopsItsTimerAndTheNextScreenStopsTheRecording() throws Exception {
-        ActivityController<LormeBexActivity> first = Robolectric.buildActivity(LormeBexActivity.class).setup();
+        ActivityController<ScreenRecActivity> first = Robolectric.buildActivity(ScreenRecActivity.class).setup();
         ServiceController<ScreenRecordService> service = startRecording(first.get());
         ScreenRecorder rec = ScreenRecorder.getInstance();
         first.pause().stop().destroy();
         assertFalse(first.get().mHandler.hasCallbacks(first.get().mTaskUpdateTime));
         assertEquals(RecordState.RECORDING, rec.getState());
 
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
         assertEquals(View.INVISIBLE, ac.findViewById(R.id.llScreenRecSetting).getVisibility());
         stopRecordingOfFiveSeconds(ac, service);
         assertEquals(RecordState.IDLE, rec.getState());
@@ -157,7 +157,7 @@ public class LormeBexActivityTest {
 
     @Test
     public void refusedConsentIsReportedAndNothingRecords() {
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
         ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.answerConsent(false);
 
@@ -172,7 +172,7 @@ public class LormeBexActivityTest {
         for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
             FileUtils.createFileByDeleteOldFile(dir + "/" + name);
         }
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
         assertEquals(3, ac.screenAdapter.getData().size());
 
         // Rename a.mp4 through its "more" menu.
@@ -211,7 +211,7 @@ public class LormeBexActivityTest {
     }
 
     /** Taps record, grants consent and hands the service its start; gives the service. */
-    private static ServiceController<ScreenRecordService> startRecording(LormeBexActivity ac) {
+    private static ServiceController<ScreenRecordService> startRecording(ScreenRecActivity ac) {
         ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.answerConsent(true);
         ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
@@ -220,14 +220,14 @@ public class LormeBexActivityTest {
     }
 
     /** Makes the running recording 5 s long, past the minimum, and taps stop on the screen. */
-    private static void stopRecordingOfFiveSeconds(LormeBexActivity ac, ServiceController<ScreenRecordService> service) throws InterruptedException {
+    private static void stopRecordingOfFiveSeconds(ScreenRecActivity ac, ServiceController<ScreenRecordService> service) throws InterruptedException {
         ScreenRecorder.getInstance().segmentStartTime -= 5000;
         Thread.sleep(500);
         ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.deliver(service);
     }
 
-    private static void clickMore(LormeBexActivity ac, String name) {
+    private static void clickMore(ScreenRecActivity ac, String name) {
         RecyclerView rv = ac.findViewById(R.id.rvScreenRecList);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < ac.screenAdapter.getData().size(); i++) {

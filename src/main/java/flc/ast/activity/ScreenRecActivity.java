@@ -64,7 +64,7 @@ import stark.common.basic.view.container.StkLinearLayout;
  * under the storage root. All dialogs are built once in initView, so their fields are non-null
  * only after initView has run.
  */
-public class LormeBexActivity extends BaseAc<ActivityScreenRecBinding> {
+public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
     public Dialog myDeleteDialog, mySettingDialog;
     public String path = StorageUtils.getStoragePath() + "/MyScreen";
@@ -673,7 +673,7 @@ public class LormeBexActivity extends BaseAc<ActivityScreenRecBinding> {
     public void initView() {
         // Marks this activity as the one the library should open, for example from its
         // notification.
-        ScreenShotEntry.sNotifyEnterActivityClass = LormeBexActivity.class;
+        ScreenShotEntry.sNotifyEnterActivityClass = ScreenRecActivity.class;
         AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
         mDataBinding.ivScreenRecBack.setOnClickListener(new View.OnClickListener() {
             @Override
