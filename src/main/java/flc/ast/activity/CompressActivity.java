@@ -109,7 +109,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 if (comNum == allNum) {
                     dismissDialog();
                     compressAdapter.setList(listCom);
-                    compressAdapter.setCom(true);
+                    compressAdapter.setCompressed(true);
                     compressAdapter.notifyDataSetChanged();
                     mDataBinding.ivCompressFbl1.setEnabled(true);
                     mDataBinding.ivCompressFbl2.setEnabled(true);

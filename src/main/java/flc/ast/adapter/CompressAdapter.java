@@ -27,10 +27,10 @@ public class CompressAdapter extends StkProviderMultiAdapter<CompressItem> {
      * Read on every bind, so after changing it the caller must refresh the list for rows already
      * on screen.
      */
-    public boolean isCom = false;
+    public boolean isCompressed = false;
 
-    public void setCom(boolean com) {
-        isCom = com;
+    public void setCompressed(boolean compressed) {
+        isCompressed = compressed;
     }
 
     public CompressAdapter() {
@@ -66,7 +66,7 @@ public class CompressAdapter extends StkProviderMultiAdapter<CompressItem> {
 
             // INVISIBLE rather than GONE keeps the right-hand resolution row's space, so the
             // layout does not shift when the flag changes.
-            if (isCom) {
+            if (isCompressed) {
                 holder.getView(R.id.llComItemRightFbl).setVisibility(View.VISIBLE);
             } else {
                 holder.getView(R.id.llComItemRightFbl).setVisibility(View.INVISIBLE);

@@ -86,7 +86,7 @@ public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
                 holder.getView(R.id.ivMusicItemSel).setVisibility(View.INVISIBLE);
             }
 
-            SeekBar seekBar = (SeekBar) holder.getView(R.id.sbMusicItemPro);
+            SeekBar seekBar = holder.getView(R.id.sbMusicItemPro);
             if (item.isExpanded()) {
                 holder.getView(R.id.llMusicItemBottom).setVisibility(View.VISIBLE);
                 // The seek bar's maximum is the track length in whole seconds, read from the file

@@ -36,10 +36,10 @@ public class VideoStickerAdapter extends StkProviderMultiAdapter<Integer> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder holder, Integer integer) {
+        public void convert(@NonNull BaseViewHolder holder, Integer stickerResId) {
             // The Integer is unboxed to a resource ID; a null element would throw
             // NullPointerException.
-            holder.setImageResource(R.id.ivVideoStickerItemImg, integer);
+            holder.setImageResource(R.id.ivVideoStickerItemImg, stickerResId);
         }
     }
 }

@@ -58,7 +58,7 @@ public class VideoJobsTest {
         CompressActivity compress = Robolectric.buildActivity(CompressActivity.class, toCompress).setup().get();
         assertEquals("单次压缩", text(compress.getWindow().getDecorView(), R.id.tvCompressTitle));
         v(compress, R.id.ivCompressFbl4).performClick();
-        await(() -> compress.compressAdapter.isCom);
+        await(() -> compress.compressAdapter.isCompressed);
         String output = compress.listCom.get(0).getOutputPath();
         assertTrue(probe(output, "stream=height").contains("height=360"));
         assertTrue(new File(output).length() < new File(video).length());
@@ -86,7 +86,7 @@ public class VideoJobsTest {
         assertEquals(compress.getString(R.string.please_sel_com_value), toast());
         v(compress, R.id.ivCompressF4).performClick();
         v(compress, R.id.ivCompressFbl3).performClick();
-        await(() -> compress.compressAdapter.isCom);
+        await(() -> compress.compressAdapter.isCompressed);
         v(compress, R.id.ivCompressSave).performClick();
         CompressSucActivity suc = saved(compress, 2, ".mkv");
 
