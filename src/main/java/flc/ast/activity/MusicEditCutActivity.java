@@ -52,9 +52,9 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
 
     @Override
     public void initView() {
-        AdManagerProxy.getInstance().addBanner(this, ((ActivityMusicEditCutBinding) mDataBinding).container);
-        ((ActivityMusicEditCutBinding) mDataBinding).ivMusicEditCutBack.setOnClickListener(this);
-        ((ActivityMusicEditCutBinding) mDataBinding).tvMusicEditCutSave.setOnClickListener(this);
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
+        mDataBinding.ivMusicEditCutBack.setOnClickListener(this);
+        mDataBinding.tvMusicEditCutSave.setOnClickListener(this);
         mAudioPlayer = new AudioPlayerImpl();
         musicPath = getIntent().getStringExtra("musicPath");
         backDialog();
@@ -63,11 +63,11 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
     @Override
     public void initData() {
         long duration = MediaUtil.getDuration(musicPath);
-        ((ActivityMusicEditCutBinding) mDataBinding).trackView.setAudioWaveBmp(ImageUtils.getBitmap(R.drawable.iv_wave));
+        mDataBinding.trackView.setAudioWaveBmp(ImageUtils.getBitmap(R.drawable.iv_wave));
         mAudioPlayer.play(musicPath);
         String musicName = FileUtils.getFileName(musicPath);
-        ((ActivityMusicEditCutBinding) mDataBinding).tvMusicEditCutInfo.setText(musicName + " " + TimeUtils.formatDuration(duration));
-        ((ActivityMusicEditCutBinding) mDataBinding).trackView.setListener(new BaseTrackView.TrackListener() {
+        mDataBinding.tvMusicEditCutInfo.setText(musicName + " " + TimeUtils.formatDuration(duration));
+        mDataBinding.trackView.setListener(new BaseTrackView.TrackListener() {
             @Override
             public void onRangeChanged(long startTime, long endTime) {
                 if (mAudioPlayer != null) {
@@ -109,9 +109,9 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
                 // resetting it.
                 if (!isInitTrackViewDuration) {
                     isInitTrackViewDuration = true;
-                    ((ActivityMusicEditCutBinding) mDataBinding).trackView.setDuration(totalTime);
+                    mDataBinding.trackView.setDuration(totalTime);
                 }
-                ((ActivityMusicEditCutBinding) mDataBinding).trackView.setPlayTime(playTime);
+                mDataBinding.trackView.setPlayTime(playTime);
             }
         });
     }
@@ -165,14 +165,14 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
 
     private void saveMusicCut() {
         // the whole track is still selected, so there is nothing to cut
-        if (((ActivityMusicEditCutBinding) mDataBinding).trackView.getStartTime() == 0 && ((ActivityMusicEditCutBinding) mDataBinding).trackView.getEndTime() == ((ActivityMusicEditCutBinding) mDataBinding).trackView.getDuration()) {
+        if (mDataBinding.trackView.getStartTime() == 0 && mDataBinding.trackView.getEndTime() == mDataBinding.trackView.getDuration()) {
             ToastUtils.showShort(R.string.please_re_sel_music);
         } else {
             EpMedia epMedia = new EpAudio(musicPath);
-            float start = ((ActivityMusicEditCutBinding) mDataBinding).trackView.getStartTime() / 1000f;
+            float start = mDataBinding.trackView.getStartTime() / 1000f;
             // Selection bounds are in milliseconds and clip() takes seconds, so both are divided
             // by 1000; a 5000 to 12500 ms selection becomes start 5.0 and length 7.5.
-            float duration = ((ActivityMusicEditCutBinding) mDataBinding).trackView.getEndTime() / 1000f - start;
+            float duration = mDataBinding.trackView.getEndTime() / 1000f - start;
             // An end before the start would give a negative length, so it is clamped to zero
             // instead of being passed to clip().
             if (duration < 0) duration = 0;

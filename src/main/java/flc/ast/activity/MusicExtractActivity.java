@@ -44,34 +44,34 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
 
     @Override
     public void initView() {
-        AdManagerProxy.getInstance().addBanner(this, ((ActivityMusicExtractBinding) mDataBinding).container);
-        ((ActivityMusicExtractBinding) mDataBinding).ivMusicExtractBack.setOnClickListener(new View.OnClickListener() {
+        AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
+        mDataBinding.ivMusicExtractBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityMusicExtractBinding) mDataBinding).ivMusicExtractStart.setOnClickListener(this);
-        ((ActivityMusicExtractBinding) mDataBinding).ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivMusicExtractStart.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
         videoPath = getIntent().getStringExtra("videoPath");
         setPlayer();
         loadDialog();
     }
 
     private void setPlayer() {
-        ((ActivityMusicExtractBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityMusicExtractBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityMusicExtractBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityMusicExtractBinding) mDataBinding).ivVideoPlay.setImageResource(R.drawable.iv_shot_play_start);
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_shot_play_start);
                 // After playback ends, the icon returns to the play state and the video rewinds to
                 // the first frame, ready to replay.
                 mp.seekTo(1);
             }
         });
-        ((ActivityMusicExtractBinding) mDataBinding).ivVideoPlay.setImageResource(R.drawable.iv_shot_play_stop);
-        ((ActivityMusicExtractBinding) mDataBinding).videoView.start();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_shot_play_stop);
+        mDataBinding.videoView.start();
     }
 
     /**
@@ -105,12 +105,12 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
                 startExtract();
                 break;
             case R.id.ivVideoPlay:
-                if (((ActivityMusicExtractBinding) mDataBinding).videoView.isPlaying()) {
-                    ((ActivityMusicExtractBinding) mDataBinding).ivVideoPlay.setImageResource(R.drawable.iv_shot_play_start);
-                    ((ActivityMusicExtractBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_shot_play_start);
+                    mDataBinding.videoView.pause();
                 } else {
-                    ((ActivityMusicExtractBinding) mDataBinding).ivVideoPlay.setImageResource(R.drawable.iv_shot_play_stop);
-                    ((ActivityMusicExtractBinding) mDataBinding).videoView.start();
+                    mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_shot_play_stop);
+                    mDataBinding.videoView.start();
                 }
                 break;
         }
@@ -119,8 +119,8 @@ public class MusicExtractActivity extends BaseAc<ActivityMusicExtractBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityMusicExtractBinding) mDataBinding).ivVideoPlay.setImageResource(R.drawable.iv_shot_play_start);
-        ((ActivityMusicExtractBinding) mDataBinding).videoView.pause();
+        mDataBinding.ivVideoPlay.setImageResource(R.drawable.iv_shot_play_start);
+        mDataBinding.videoView.pause();
     }
 
     private void startExtract() {
