@@ -263,9 +263,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             }
 
             @Override
-            public void doBackground(ObservableEmitter<Boolean> ob) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 boolean isSuc = FileUtils.delete(draftsAdapter.getItem(selPosition).getPath());
-                ob.onNext(isSuc);
+                emitter.onNext(isSuc);
             }
         });
     }
@@ -289,9 +289,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         boolean isSuc = FileUtils.delete(draftsAdapter.getItem(selPosition).getPath());
-                        ob.onNext(isSuc);
+                        emitter.onNext(isSuc);
                     }
                 });
             }
@@ -316,10 +316,10 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         String copyPath = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
                         boolean isSuc = FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), copyPath);
-                        ob.onNext(isSuc);
+                        emitter.onNext(isSuc);
                     }
                 });
             }

@@ -127,8 +127,8 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
-                        ob.onNext(AlbumUtils.insertVideo(mContext, videoPath) != null);
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        emitter.onNext(AlbumUtils.insertVideo(mContext, videoPath) != null);
                     }
                 });
             }
@@ -150,12 +150,12 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // Drafts get a new generated mp4 name under "/MyDrafts", so saving twice
                         // from different sessions does not overwrite.
                         String copyPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
                         boolean isSuc = FileUtils.copy(videoPath, copyPath);
-                        ob.onNext(isSuc);
+                        emitter.onNext(isSuc);
                     }
                 });
             }

@@ -335,11 +335,11 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> d) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The path is read when the background task runs, not when the save was
                         // requested.
                         AlbumUtils.insertVideo(TempRecordActivity.this.mContext, TempRecordActivity.this.videoPath);
-                        d.onNext(true);
+                        emitter.onNext(true);
                     }
 
                     @Override
@@ -357,8 +357,8 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     private void deleteVideo() {
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<Boolean> d) {
-                d.onNext(FileUtils.delete(TempRecordActivity.this.videoPath));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(FileUtils.delete(TempRecordActivity.this.videoPath));
             }
 
             @Override

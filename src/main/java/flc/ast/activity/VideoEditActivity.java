@@ -145,11 +145,11 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
                     public String videoPath1;
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> e) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         videoPath1 = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
                         // Once copied, the editor goes on from the copy in MyWorks: the save
                         // screen clears the work folder the working file is in.
-                        e.onNext(FileUtils.copy(videoPath, videoPath1));
+                        emitter.onNext(FileUtils.copy(videoPath, videoPath1));
                     }
 
                     @Override
