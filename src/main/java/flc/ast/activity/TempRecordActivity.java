@@ -338,7 +338,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The path is read when the background task runs, not when the save was
                         // requested.
-                        AlbumUtils.insertVideo(TempRecordActivity.this.mContext, TempRecordActivity.this.videoPath);
+                        AlbumUtils.insertVideo(mContext, videoPath);
                         emitter.onNext(true);
                     }
 
@@ -346,7 +346,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                     public void accept(Boolean aBoolean) {
                         // The success toast is shown whenever the task completes. No result is
                         // checked here.
-                        TempRecordActivity.this.dismissDialog();
+                        dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                     }
                 });
@@ -358,16 +358,16 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                emitter.onNext(FileUtils.delete(TempRecordActivity.this.videoPath));
+                emitter.onNext(FileUtils.delete(videoPath));
             }
 
             @Override
             public void accept(Boolean aBoolean) {
                 // The list is reloaded from disk after deletion, so rows match the folder
                 // contents.
-                TempRecordActivity.this.myDeleteDialog.dismiss();
+                myDeleteDialog.dismiss();
                 ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
-                TempRecordActivity.this.getTempRecordData();
+                getTempRecordData();
             }
         });
     }
