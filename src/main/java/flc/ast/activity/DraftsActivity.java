@@ -178,7 +178,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
      * Delete started from the "more" sheet; unlike deleteVideo it shows a progress dialog and
      * waits one second before the background delete starts.
      */
-    private void deleteVideo2() {
+    private void deleteFromMoreDialog() {
         myMoreDialog.dismiss();
         showDialog(getString(R.string.delete_ing));
         // The item is read by selPosition only when this runnable fires, so a tap on another row
@@ -280,7 +280,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
         switch (v.getId()) {
             case R.id.tvDialogMoreDelete:
                 //删除视频2
-                deleteVideo2();
+                deleteFromMoreDialog();
                 break;
             case R.id.tvDialogMoreCopy:
                 //复制视频

@@ -144,7 +144,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                 myMoreDialog.dismiss();
                 break;
             case R.id.tvDialogMoreDelete:
-                deleteVideo2();
+                deleteFromMoreDialog();
                 break;
             case R.id.tvDialogMoreCopy:
                 copyVideo();
@@ -274,7 +274,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
      * Deletes from the "more" menu. The 1000 ms delay keeps the progress dialog visible before the
      * work starts, and selPosition is read only when the task runs.
      */
-    private void deleteVideo2() {
+    private void deleteFromMoreDialog() {
         myMoreDialog.dismiss();
         showDialog(getString(R.string.delete_ing));
         new Handler().postDelayed(new Runnable() {

@@ -83,7 +83,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                 // Disabled before the async save so repeated taps are ignored. The button is
                 // enabled again in accept, and the flag is what blocks later saves.
                 mDataBinding.ivSaveToAlbum.setEnabled(false);
-                saveVideo();
+                saveToAlbum();
                 break;
             case R.id.tvSaveToDrafts:
                 if (isSaveToDrafts) {
@@ -91,7 +91,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     return;
                 }
                 mDataBinding.tvSaveToDrafts.setEnabled(false);
-                saveVideo2();
+                saveToDrafts();
                 break;
 
         }
@@ -112,7 +112,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
         mDataBinding.videoView.start();
     }
 
-    private void saveVideo() {
+    private void saveToAlbum() {
         showDialog(getString(R.string.save_video_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -135,7 +135,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
         }, 1000);
     }
 
-    private void saveVideo2() {
+    private void saveToDrafts() {
         showDialog(getString(R.string.save_video_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
