@@ -260,8 +260,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The target path is built in the background step, so each copy gets its
                         // own path from StoragePathUtils.createTempPath.
-                        String trackPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
-                        emitter.onNext(FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), trackPath));
+                        String copyPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
+                        emitter.onNext(FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), copyPath));
                     }
 
                     @Override
@@ -308,7 +308,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     return;
                 }
                 //更新视频名称
-                String trackPath = path + "/" + inputRename + getString(R.string.unit_mp4);
+                String newPath = path + "/" + inputRename + getString(R.string.unit_mp4);
                 // Renames the file on disk, then patches only the matching adapter row in place
                 // instead of rescanning the folder. A taken name fails the rename, and the dialog
                 // stays open for another name.
@@ -317,7 +317,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     return;
                 }
                 draftsAdapter.getData().get(selPosition).setName(inputRename + getString(R.string.unit_mp4));
-                draftsAdapter.getData().get(selPosition).setPath(trackPath);
+                draftsAdapter.getData().get(selPosition).setPath(newPath);
                 draftsAdapter.notifyItemChanged(selPosition);
 
                 myReNameDialog.dismiss();

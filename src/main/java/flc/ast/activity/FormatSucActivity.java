@@ -119,8 +119,8 @@ public class FormatSucActivity extends BaseAc<ActivityFormatSucBinding> {
                 mDataBinding.ivFormatSucDel.setVisibility(View.VISIBLE);
                 // The converted file is copied to a new path in "/MyTempRecord" before
                 // AlbumUtils.insertVideo is called with retPath.
-                String trackPath = StoragePathUtils.createTempPath("/MyTempRecord", selFormat);
-                FileUtils.copy(retPath, trackPath);
+                String copyPath = StoragePathUtils.createTempPath("/MyTempRecord", selFormat);
+                FileUtils.copy(retPath, copyPath);
                 AlbumUtils.insertVideo(mContext, retPath);
             }
 

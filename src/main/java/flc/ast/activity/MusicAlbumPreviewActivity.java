@@ -218,9 +218,9 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
                 // The export is copied to a new .mp4 path in "/MyTempRecord"; that copy, not the
                 // exported file, is what the editor receives as "videoPath".
                 AlbumUtils.insertVideo(mContext, path);
-                String trackPath = StoragePathUtils.createTempPath("/MyTempRecord", getString(R.string.unit_mp4));
-                FileUtils.copy(path, trackPath);
-                emitter.onNext(trackPath);
+                String copyPath = StoragePathUtils.createTempPath("/MyTempRecord", getString(R.string.unit_mp4));
+                FileUtils.copy(path, copyPath);
+                emitter.onNext(copyPath);
             }
 
             @Override

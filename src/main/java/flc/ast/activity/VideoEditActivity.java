@@ -142,14 +142,14 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
             public void run() {
                 // Copy the current video into the works folder off the main thread
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
-                    public String videoPath1;
+                    public String worksPath;
 
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        videoPath1 = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
+                        worksPath = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
                         // Once copied, the editor goes on from the copy in MyWorks: the save
                         // screen clears the work folder the working file is in.
-                        emitter.onNext(FileUtils.copy(videoPath, videoPath1));
+                        emitter.onNext(FileUtils.copy(videoPath, worksPath));
                     }
 
                     @Override
@@ -162,7 +162,7 @@ public class VideoEditActivity extends BaseAc<ActivityVideoEditBinding> {
                             ToastUtils.showShort(R.string.save_def);
                             return;
                         }
-                        videoPath = videoPath1;
+                        videoPath = worksPath;
                         mDataBinding.videoView.setVideoPath(videoPath);
                         Intent intent = new Intent(mContext, SaveEditActivity.class);
                         intent.putExtra("videoPath", videoPath);
