@@ -337,22 +337,22 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
         // Index defaults are 1 for resolution (720), 2 for frame rate (30) and 2 for bitrate (4 *
         // 1024 * 1024).
-        int index0 = SpUtils.getInt2(mContext, "ScreenFbl", 1);
-        dialogSbFbl.setProgress(index0);
-        int index1 = SpUtils.getInt2(mContext, "ScreenZl", 2);
-        dialogSbZl.setProgress(index1);
-        int index2 = SpUtils.getInt2(mContext, "ScreenMl", 2);
-        dialogSbMl.setProgress(index2);
+        int resolutionIndex = SpUtils.getInt2(mContext, "ScreenFbl", 1);
+        dialogSbFbl.setProgress(resolutionIndex);
+        int frameRateIndex = SpUtils.getInt2(mContext, "ScreenZl", 2);
+        dialogSbZl.setProgress(frameRateIndex);
+        int bitrateIndex = SpUtils.getInt2(mContext, "ScreenMl", 2);
+        dialogSbMl.setProgress(bitrateIndex);
 
         // Only indices 0 to 2 update the resolution labels. Any other stored value leaves them
         // unchanged.
-        if (index0 == 0) {
+        if (resolutionIndex == 0) {
             dialogFbl.setText(R.string.fbl_480);
             mDataBinding.tvScreenRecFbl.setText(R.string.fbl_480);
-        } else if (index0 == 1) {
+        } else if (resolutionIndex == 1) {
             dialogFbl.setText(R.string.fbl_720);
             mDataBinding.tvScreenRecFbl.setText(R.string.fbl_720);
-        } else if (index0 == 2) {
+        } else if (resolutionIndex == 2) {
             dialogFbl.setText(R.string.fbl_1080);
             mDataBinding.tvScreenRecFbl.setText(R.string.fbl_1080);
         }
@@ -537,23 +537,23 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
         dialogSbFbl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The seek-bar index maps to a resolution: 0 is 480p, 1 is 720p and 2 is 1080p.
                 // The index is saved even when it is out of range.
-                if (i == 0) {
+                if (progress == 0) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_480P);
                     dialogFbl.setText(R.string.fbl_480);
                     mDataBinding.tvScreenRecFbl.setText(R.string.fbl_480);
-                } else if (i == 1) {
+                } else if (progress == 1) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_720P);
                     dialogFbl.setText(R.string.fbl_720);
                     mDataBinding.tvScreenRecFbl.setText(R.string.fbl_720);
-                } else if (i == 2) {
+                } else if (progress == 2) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_1080P);
                     dialogFbl.setText(R.string.fbl_1080);
                     mDataBinding.tvScreenRecFbl.setText(R.string.fbl_1080);
                 }
-                SpUtils.putInt2(mContext, "ScreenFbl", i);
+                SpUtils.putInt2(mContext, "ScreenFbl", progress);
             }
 
             @Override
@@ -569,21 +569,21 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
         dialogSbZl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The index maps to frames per second: 0 to 24, 1 to 25, 2 to 30, 3 to 50 and 4 to
                 // 60.
-                if (i == 0) {
+                if (progress == 0) {
                     SettingManager.setFrameRate(24);
-                } else if (i == 1) {
+                } else if (progress == 1) {
                     SettingManager.setFrameRate(25);
-                } else if (i == 2) {
+                } else if (progress == 2) {
                     SettingManager.setFrameRate(30);
-                } else if (i == 3) {
+                } else if (progress == 3) {
                     SettingManager.setFrameRate(50);
-                } else if (i == 4) {
+                } else if (progress == 4) {
                     SettingManager.setFrameRate(60);
                 }
-                SpUtils.putInt2(mContext, "ScreenZl", i);
+                SpUtils.putInt2(mContext, "ScreenZl", progress);
             }
 
             @Override
@@ -599,21 +599,21 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
         dialogSbMl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The index maps to a bitrate. For example, index 3 gives 1024 * 1024 * 8 =
                 // 8388608.
-                if (i == 0) {
+                if (progress == 0) {
                     SettingManager.setBitrate(1024 * 1024);
-                } else if (i == 1) {
+                } else if (progress == 1) {
                     SettingManager.setBitrate(1024 * 1024 * 2);
-                } else if (i == 2) {
+                } else if (progress == 2) {
                     SettingManager.setBitrate(1024 * 1024 * 4);
-                } else if (i == 3) {
+                } else if (progress == 3) {
                     SettingManager.setBitrate(1024 * 1024 * 8);
-                } else if (i == 4) {
+                } else if (progress == 4) {
                     SettingManager.setBitrate(1024 * 1024 * 12);
                 }
-                SpUtils.putInt2(mContext, "ScreenMl", i);
+                SpUtils.putInt2(mContext, "ScreenMl", progress);
             }
 
             @Override
