@@ -205,8 +205,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.ivVideoMusicSave:
                 if (TextUtils.isEmpty(musicPath)) {
                     ToastUtils.showShort(R.string.please_sel_bg_music);

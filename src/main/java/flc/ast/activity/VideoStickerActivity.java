@@ -252,8 +252,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.ivVideoStickerSave:
                 mDataBinding.ivVideoStickerSave.setEnabled(false);
                 if (mDataBinding.ivStickerView.hasSticker()) {

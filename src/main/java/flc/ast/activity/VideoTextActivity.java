@@ -206,7 +206,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
         // The sticker view is resized to match the video view on every layout, so the captured
         // bitmap has the same bounds as the visible video area.
-        mDataBinding.videoView.addOnLayoutChangeListener((View.OnLayoutChangeListener) (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+        mDataBinding.videoView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.tvStickerView.getLayoutParams();
             layoutParams.width = right - left;
             layoutParams.height = bottom - top;
