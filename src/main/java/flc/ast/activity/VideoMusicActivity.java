@@ -131,16 +131,16 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
             }
 
             @Override
-            public void onProgress(float v) {
+            public void onProgress(float progress) {
                 // Clamps progress to 0..1 before scaling; for example 0.437 becomes 43.7 and is
                 // formatted with the unit_num1 pattern.
-                if (v < 0) {
-                    v = 0;
-                } else if (v > 1) {
-                    v = 1;
+                if (progress < 0) {
+                    progress = 0;
+                } else if (progress > 1) {
+                    progress = 1;
                 }
                 DecimalFormat df = new DecimalFormat(getString(R.string.unit_num1));
-                String text = getString(R.string.save_bg_music_ing) + df.format(v * 100) + getString(R.string.unit_percent);
+                String text = getString(R.string.save_bg_music_ing) + df.format(progress * 100) + getString(R.string.unit_percent);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
