@@ -122,17 +122,17 @@ public class MusicEditCutActivity extends BaseAc<ActivityMusicEditCutBinding> {
      */
     private void backDialog() {//返回弹窗
         myBackDialog = new Dialog(mContext, R.style.DialogStyle);
-        View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_back, null);
-        myBackDialog.setContentView(view1);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_back, null);
+        myBackDialog.setContentView(view);
         myBackDialog.setCancelable(true);
-        Window dialogWindow1 = myBackDialog.getWindow();
-        dialogWindow1.setGravity(Gravity.CENTER);
-        DisplayMetrics d1 = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p1 = dialogWindow1.getAttributes();
-        p1.width = (int) (d1.widthPixels * 0.8);
-        dialogWindow1.setAttributes(p1);
-        TextView tvDialogBackCancel = view1.findViewById(R.id.tvDialogBackCancel);
-        TextView tvDialogBackRight = view1.findViewById(R.id.tvDialogBackRight);
+        Window window = myBackDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        window.setAttributes(lp);
+        TextView tvDialogBackCancel = view.findViewById(R.id.tvDialogBackCancel);
+        TextView tvDialogBackRight = view.findViewById(R.id.tvDialogBackRight);
         tvDialogBackCancel.setOnClickListener(this);
         tvDialogBackRight.setOnClickListener(this);
     }

@@ -190,10 +190,10 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         myDeleteDialog.setCancelable(true);
         Window dialogWindow = myDeleteDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.8);
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        dialogWindow.setAttributes(lp);
         TextView tvDialogDeleteCancel = inflate.findViewById(R.id.tvDialogDeleteCancel);
         TextView tvDialogDeleteRight = inflate.findViewById(R.id.tvDialogDeleteRight);
         tvDialogDeleteCancel.setOnClickListener(this);
@@ -208,11 +208,11 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         myMoreDialog.setCancelable(true);
         Window dialogWindow = myMoreDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.9);
-        p.y = 60;
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.9);
+        lp.y = 60;
+        dialogWindow.setAttributes(lp);
 
 
         TextView tvDialogMoreUpdate = inflate.findViewById(R.id.tvDialogMoreUpdate);
@@ -235,10 +235,10 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         myReNameDialog.setCancelable(true);
         Window dialogWindow = myReNameDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.8);
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        dialogWindow.setAttributes(lp);
         dialogRename = inflate.findViewById(R.id.etDialogRename);
         TextView tvDialogRenameCancel = inflate.findViewById(R.id.tvDialogRenameCancel);
         TextView tvDialogRenameRight = inflate.findViewById(R.id.tvDialogRenameRight);

@@ -133,10 +133,10 @@ public class ScreenPreviewActivity extends BaseAc<ActivityScreenPreviewBinding> 
         myLoadDialog.setCancelable(true);
         Window dialogWindow = myLoadDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.8);
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        dialogWindow.setAttributes(lp);
         dialogLoadNum = inflate.findViewById(R.id.tvDialogLoadNum);
         dialogLoad = inflate.findViewById(R.id.sbDialogLoad);
     }
