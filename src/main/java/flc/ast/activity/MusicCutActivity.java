@@ -213,7 +213,7 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
                         mPlayer.start();
                         startTime();
                     } else {//播放要暂停
-                        // The position is saved on pause and restored at line 179 on resume, so
+                        // The position is saved on pause and restored by the resume branch above, so
                         // the displayed time keeps counting from where it stopped instead of from
                         // zero.
                         oldPlaySecond = playSecond;

@@ -53,7 +53,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
         mDataBinding.ivVideoPlay.setOnClickListener(this);
 
         // The path and duration must be read before setPlayer and the track view setup, since both
-        // use them. The duration is in milliseconds, matching TimeUtil.formatMillis and the range
+        // use them. The duration is in milliseconds, matching TimeUtils.formatTime and the range
         // passed to the track view.
         videoPath = getIntent().getStringExtra("videoPath");
         videoLength = MediaUtil.getDuration(videoPath);
