@@ -46,7 +46,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     public int comNum = 0;
     public int allNum = 0;
 
-    private void clearView1() {
+    private void resetResolutionButtons() {
         comNum = 0;
         mDataBinding.ivCompressFbl1.setEnabled(false);
         mDataBinding.ivCompressFbl2.setEnabled(false);
@@ -58,7 +58,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         mDataBinding.ivCompressFbl4.setImageResource(R.drawable.iv_fbl4_off);
     }
 
-    private void clearView2() {
+    private void resetFormatButtons() {
         mDataBinding.ivCompressF1.setImageResource(R.drawable.iv_format_off);
         mDataBinding.ivCompressF2.setImageResource(R.drawable.iv_format_mp4_off);
         mDataBinding.ivCompressF3.setImageResource(R.drawable.iv_format_mov_off);
@@ -104,7 +104,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 // fields are written.
                 comNum++;
                 // When every item is done the list is refreshed and the resolution buttons are
-                // enabled again; until then clearView1 keeps them disabled so a second run cannot
+                // enabled again; until then resetResolutionButtons keeps them disabled so a second run cannot
                 // overlap this one.
                 if (comNum == allNum) {
                     dismissDialog();
@@ -186,22 +186,22 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 // An empty format means "keep original"; videoCompress then substitutes the
                 // current item's suffix.
                 selFormat = "";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF1.setImageResource(R.drawable.iv_format_on);
                 break;
             case R.id.ivCompressF2:
                 selFormat = ".mp4";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF2.setImageResource(R.drawable.iv_format_mp4_on);
                 break;
             case R.id.ivCompressF3:
                 selFormat = ".mov";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF3.setImageResource(R.drawable.iv_format_mov_on);
                 break;
             case R.id.ivCompressF4:
                 selFormat = ".mkv";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF4.setImageResource(R.drawable.iv_format_mkv_on);
                 break;
             case R.id.ivCompressFbl1:
@@ -211,8 +211,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 1;
-                // clearView1 resets comNum to 0, so the batch always restarts from the first item.
-                clearView1();
+                // resetResolutionButtons resets comNum to 0, so the batch always restarts from the first item.
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl1.setImageResource(R.drawable.iv_fbl1_on);
                 // Every item, the first too, is compressed from its source.
                 videoCompress(listCom.get(0).getSourcePath(), 1920, 1080, 3000000);
@@ -222,7 +222,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 2;
-                clearView1();
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl2.setImageResource(R.drawable.iv_fbl2_on);
                 videoCompress(listCom.get(0).getSourcePath(), 1280, 720, 1500000);
                 break;
@@ -231,7 +231,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 3;
-                clearView1();
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl3.setImageResource(R.drawable.iv_fbl3_on);
                 videoCompress(listCom.get(0).getSourcePath(), 960, 540, 900000);
                 break;
@@ -240,7 +240,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 4;
-                clearView1();
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl4.setImageResource(R.drawable.iv_fbl4_on);
                 videoCompress(listCom.get(0).getSourcePath(), 640, 360, 400000);
                 break;
