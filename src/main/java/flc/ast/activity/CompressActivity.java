@@ -69,12 +69,12 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     private void videoCompress(String videoPath, int width, int height, int bitrate) {
         VideoEditorEntry.getEditor().transcodeVideo(videoPath, width, height, bitrate, 0, new ProgressCallback() {
             @Override
-            public void onProgress(int i) {
-                showDialog("( " + comNum + "/" + allNum + " | " + i + "% )");
+            public void onProgress(int progress) {
+                showDialog("( " + comNum + "/" + allNum + " | " + progress + "% )");
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String err) {
                 // On error the chain stops here.
                 ToastUtils.showShort(R.string.set_value_def);
                 dismissDialog();
@@ -87,7 +87,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outputVideo) {
                 // An empty format keeps the item's original suffix
                 String suffix = selFormat;
                 if (TextUtils.isEmpty(selFormat)) {
@@ -95,7 +95,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 }
                 // The output file is named with the chosen format, or with this item's own suffix.
                 String path = StoragePathUtils.createTempPath("/MyEdit", suffix);
-                FileUtils.copy(s, path);
+                FileUtils.copy(outputVideo, path);
                 listCom.get(comNum).setOutputPath(path);
                 listCom.get(comNum).setOutputSize(FileUtils.getSize(path));
                 // Bitrate is in bits per second; 3000000 becomes "3000" followed by the kbps unit.
@@ -126,14 +126,14 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
     @Override
     public void initData() {
-        for (String s : listPath) {
-            String name = FileUtils.getFileName(s);
+        for (String sourcePath : listPath) {
+            String name = FileUtils.getFileName(sourcePath);
             // The suffix keeps its leading dot, e.g. "clip.mov" gives ".mov"; a name without a dot
             // gets ".mp4", the container the compressed output is written in.
             String suffix = name.contains(".") ? name.substring(name.lastIndexOf("."), name.length()) : getString(R.string.unit_mp4);
             // Output fields start as copies of the source values, so an item not yet compressed
             // shows and saves its original file.
-            CompressItem item = new CompressItem(s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), suffix);
+            CompressItem item = new CompressItem(sourcePath, FileUtils.getSize(sourcePath), "", TimeUtils.formatTime(MediaUtil.getDuration(sourcePath), getString(R.string.pattern_ms)), sourcePath, FileUtils.getSize(sourcePath), "", TimeUtils.formatTime(MediaUtil.getDuration(sourcePath), getString(R.string.pattern_ms)), suffix);
             listCom.add(item);
         }
         mDataBinding.rvCompressList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
