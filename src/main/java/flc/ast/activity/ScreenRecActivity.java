@@ -74,7 +74,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
     public SeekBar dialogSbFbl, dialogSbZl, dialogSbMl;
     public ImageView dialogOri1, dialogOri2;
 
-    public boolean isOri = false;
+    public boolean isLandscape = false;
     public Dialog myLoadDialog, myReNameDialog, myMoreDialog;
     public ScreenRecorder mScreenRecorder = ScreenRecorder.getInstance();
 
@@ -323,15 +323,15 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         // Reads the stored settings and pushes the orientation back to SettingManager. The seek
         // bars' progress is set from the stored indices. The frame-rate and bitrate values
         // themselves are applied only when a change listener fires.
-        isOri = SpUtils.getBoolean2(mContext, "ScreenScale", false);
-        if (isOri) {
+        isLandscape = SpUtils.getBoolean2(mContext, "ScreenScale", false);
+        if (isLandscape) {
             dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
             dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
         } else {
             dialogOri1.setImageResource(R.drawable.iv_screen_ori1_off);
             dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
         }
-        SettingManager.setIsLandscape(isOri);
+        SettingManager.setIsLandscape(isLandscape);
         SettingManager.setPqMode(PqMode.CUSTOM);
 
         // Index defaults are 1 for resolution (720), 2 for frame rate (30) and 2 for bitrate (4 *
@@ -361,7 +361,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
      * Rebuilds listSel from the checked items. The "all" label is shown only when the count equals
      * listScreen's size, so it assumes the adapter holds exactly listScreen.
      */
-    private void isAllSel() {
+    private void refreshSelection() {
         listSel.clear();
         for (DraftsItem item : screenAdapter.getValidData()) {
             if (item.isChecked()) {
@@ -489,7 +489,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
      * Toggles between checking every item and clearing all checks. When all are checked, listSel
      * is refilled with every path.
      */
-    private void selOrNoSel() {
+    private void toggleSelectAll() {
         listSel.clear();
         if (isAll) {
             isAll = false;
@@ -644,7 +644,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         screenAdapter.notifyDataSetChanged();
     }
 
-    private void startScreenPlay() {
+    private void toggleRecording() {
         // Fast repeated taps are ignored. From IDLE the button starts recording. From any other
         // state, including PAUSE, it sends STOP_REC.
         if (ClickUtils.isFastClick()) return;
@@ -729,18 +729,18 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
                 saveToAlbum();
                 break;
             case R.id.ivDialogScreenSetOri1:
-                isOri = true;
+                isLandscape = true;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
-                SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
-                SettingManager.setIsLandscape(isOri);
+                SpUtils.putBoolean2(mContext, "ScreenScale", isLandscape);
+                SettingManager.setIsLandscape(isLandscape);
                 break;
             case R.id.ivDialogScreenSetOri2:
-                isOri = false;
+                isLandscape = false;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_off);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
-                SpUtils.putBoolean2(mContext, "ScreenScale", isOri);
-                SettingManager.setIsLandscape(isOri);
+                SpUtils.putBoolean2(mContext, "ScreenScale", isLandscape);
+                SettingManager.setIsLandscape(isLandscape);
                 break;
             case R.id.ivScreenRecDelete:
                 deleteMoreVideo();
@@ -752,7 +752,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
                 saveMoreToAlbum();
                 break;
             case R.id.ivScreenRecStart:
-                startScreenPlay();
+                toggleRecording();
                 break;
             case R.id.llDialogScreenSet:
                 mySettingDialog.dismiss();
@@ -791,7 +791,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
                 myReNameDialog.dismiss();
                 break;
             case R.id.tvScreenRecAllSel:
-                selOrNoSel();
+                toggleSelectAll();
                 break;
             case R.id.tvScreenRecComplete:
                 cancelManage();
@@ -821,7 +821,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         if (isManage) {
             screenAdapter.getItem(position).setChecked(!screenAdapter.getItem(position).isChecked());
             screenAdapter.notifyDataSetChanged();
-            isAllSel();
+            refreshSelection();
         } else {
             switch (view.getId()) {
                 case R.id.ivHomeDraftsItemMore:
