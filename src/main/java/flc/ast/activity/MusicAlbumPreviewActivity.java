@@ -40,7 +40,7 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
      * Set by the caller before launch and picks the music and transition; style 2 and 5 keep
      * music4, values past 5 use music1 with the horizontal transition.
      */
-    public static int Style;
+    public static int style;
     public PhotoMoviePresenter mMoviePresenter;
     public boolean isPlay = true;
     public boolean isSave = false;
@@ -54,21 +54,21 @@ public class MusicAlbumPreviewActivity extends BaseAc<ActivityMusicAlbumPreviewB
     public void initData() {
         PhotoMovieFactory.PhotoMovieType type = PhotoMovieFactory.PhotoMovieType.HORIZONTAL_TRANS;
         int musicId = R.raw.music4;
-        if (Style == 0) {
+        if (style == 0) {
             musicId = R.raw.music2;
             type = PhotoMovieFactory.PhotoMovieType.VERTICAL_TRANS;
-        } else if (Style == 1) {
+        } else if (style == 1) {
             musicId = R.raw.music3;
             type = PhotoMovieFactory.PhotoMovieType.THAW;
-        } else if (Style == 2) {
+        } else if (style == 2) {
             // keeps the default music and movie type
-        } else if (Style == 3) {
+        } else if (style == 3) {
             musicId = R.raw.music5;
             type = PhotoMovieFactory.PhotoMovieType.GRADIENT;
-        } else if (Style == 4) {
+        } else if (style == 4) {
             musicId = R.raw.music2;
             type = PhotoMovieFactory.PhotoMovieType.VERTICAL_TRANS;
-        } else if (Style == 5) {
+        } else if (style == 5) {
             type = PhotoMovieFactory.PhotoMovieType.THAW;
         } else {
             musicId = R.raw.music1;

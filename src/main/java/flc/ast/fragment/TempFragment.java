@@ -90,7 +90,7 @@ public class TempFragment extends BaseNoModelFragment<FragmentTempBinding> {
     private void gotoSelPicture(int style) {
         // The style is passed through a static field, so it must be set before the activity
         // starts; the last tap wins.
-        MusicAlbumPreviewActivity.Style = style;
+        MusicAlbumPreviewActivity.style = style;
         startActivity(SelPictureActivity.class);
     }
 

@@ -104,7 +104,7 @@ public class PhotoMovieJobsTest {
 
     /** Opens the preview of the pictures in a style, as SelPictureActivity does, and waits until it is ready. */
     private MusicAlbumPreviewActivity preview(int style, ArrayList<String> paths) throws Exception {
-        MusicAlbumPreviewActivity.Style = style;
+        MusicAlbumPreviewActivity.style = style;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicAlbumPreviewActivity.class).putExtra("ListPath", paths);
         MusicAlbumPreviewActivity activity = Robolectric.buildActivity(MusicAlbumPreviewActivity.class, intent).setup().get();
         await(() -> activity.mMoviePresenter.movie != null && activity.mMoviePresenter.musicUri != null);
@@ -290,7 +290,7 @@ public class PhotoMovieJobsTest {
         for (int style = 0; style < tiles.length; style++) {
             home.findViewById(tiles[style]).performClick();
             assertEquals(SelPictureActivity.class.getName(), next(home));
-            assertEquals(style, MusicAlbumPreviewActivity.Style);
+            assertEquals(style, MusicAlbumPreviewActivity.style);
         }
         Banner<?, ?> banner = home.findViewById(R.id.tempBanner);
         int[] kinds = {7, 6, 8};
