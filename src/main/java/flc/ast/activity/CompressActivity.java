@@ -43,11 +43,11 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     public List<CompressItem> listCom = new ArrayList<>();
     public String selFormat;
     public int selType = -1;
-    public int comNum = 0;
-    public int allNum = 0;
+    public int compressedCount = 0;
+    public int totalCount = 0;
 
     private void resetResolutionButtons() {
-        comNum = 0;
+        compressedCount = 0;
         mDataBinding.ivCompressFbl1.setEnabled(false);
         mDataBinding.ivCompressFbl2.setEnabled(false);
         mDataBinding.ivCompressFbl3.setEnabled(false);
@@ -70,7 +70,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         VideoEditorEntry.getEditor().transcodeVideo(videoPath, width, height, bitrate, 0, new ProgressCallback() {
             @Override
             public void onProgress(int progress) {
-                showDialog("( " + comNum + "/" + allNum + " | " + progress + "% )");
+                showDialog("( " + compressedCount + "/" + totalCount + " | " + progress + "% )");
             }
 
             @Override
@@ -91,22 +91,22 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 // An empty format keeps the item's original suffix
                 String suffix = selFormat;
                 if (TextUtils.isEmpty(selFormat)) {
-                    suffix = listCom.get(comNum).getSuffix();
+                    suffix = listCom.get(compressedCount).getSuffix();
                 }
                 // The output file is named with the chosen format, or with this item's own suffix.
                 String path = StoragePathUtils.createTempPath("/MyEdit", suffix);
                 FileUtils.copy(outputVideo, path);
-                listCom.get(comNum).setOutputPath(path);
-                listCom.get(comNum).setOutputSize(FileUtils.getSize(path));
+                listCom.get(compressedCount).setOutputPath(path);
+                listCom.get(compressedCount).setOutputSize(FileUtils.getSize(path));
                 // Bitrate is in bits per second; 3000000 becomes "3000" followed by the kbps unit.
-                listCom.get(comNum).setOutputBitrate(bitrate / 1000 + getString(R.string.unit_kbps));
-                // comNum indexes listCom, so it must be advanced only after this item's output
+                listCom.get(compressedCount).setOutputBitrate(bitrate / 1000 + getString(R.string.unit_kbps));
+                // compressedCount indexes listCom, so it must be advanced only after this item's output
                 // fields are written.
-                comNum++;
+                compressedCount++;
                 // When every item is done the list is refreshed and the resolution buttons are
                 // enabled again; until then resetResolutionButtons keeps them disabled so a second run cannot
                 // overlap this one.
-                if (comNum == allNum) {
+                if (compressedCount == totalCount) {
                     dismissDialog();
                     compressAdapter.setList(listCom);
                     compressAdapter.setCompressed(true);
@@ -118,7 +118,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 } else {
                     // The next item is started from its source path with the same size and
                     // bitrate, so items are compressed one after another, never in parallel.
-                    videoCompress(listCom.get(comNum).getSourcePath(), width, height, bitrate);
+                    videoCompress(listCom.get(compressedCount).getSourcePath(), width, height, bitrate);
                 }
             }
         });
@@ -145,8 +145,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         compressAdapter.setList(listCom);
         // Default format is the first item's suffix; with an empty listPath get(0) throws.
         selFormat = listCom.get(0).getSuffix();
-        comNum = 0;
-        allNum = listCom.size();
+        compressedCount = 0;
+        totalCount = listCom.size();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 1;
-                // resetResolutionButtons resets comNum to 0, so the batch always restarts from the first item.
+                // resetResolutionButtons resets compressedCount to 0, so the batch always restarts from the first item.
                 resetResolutionButtons();
                 mDataBinding.ivCompressFbl1.setImageResource(R.drawable.iv_fbl1_on);
                 // Every item, the first too, is compressed from its source.
