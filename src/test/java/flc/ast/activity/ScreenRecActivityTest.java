@@ -47,10 +47,13 @@ public class ScreenRecActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         Utils.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         ShadowSettings.setCanDrawOverlays(true);
+        // The record button ignores a tap within 500 ms of the last one it took (ClickUtils, one
+        // time for the whole run), so each test starts past the last test's tap.
+        Thread.sleep(500);
     }
 
     @Test
