@@ -180,10 +180,10 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         myDeleteDialog.setCancelable(true);
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = (int) (ds.widthPixels * 0.8);
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        window.setAttributes(lp);
         TextView dialogDeleteCancel = inflate.findViewById(R.id.tvDialogDeleteCancel);
         TextView dialogDeleteRight = inflate.findViewById(R.id.tvDialogDeleteRight);
         dialogDeleteCancel.setOnClickListener(this);
@@ -385,10 +385,10 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         myLoadDialog.setCancelable(true);
         Window window = myLoadDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = (int) (ds.widthPixels * 0.8);
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        window.setAttributes(lp);
         dialogLoadNum = inflate.findViewById(R.id.tvDialogLoadNum);
         dialogLoad = inflate.findViewById(R.id.sbDialogLoad);
     }
@@ -400,10 +400,10 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         myMoreDialog.setCancelable(true);
         Window window = myMoreDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = ds.widthPixels * 1;
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = metrics.widthPixels * 1;
+        window.setAttributes(lp);
         ImageView dialogMore2Import = inflate.findViewById(R.id.ivDialogMore2Import);
         ImageView dialogMore2Save = inflate.findViewById(R.id.ivDialogMore2Save);
         ImageView dialogMore2Rename = inflate.findViewById(R.id.ivDialogMore2Rename);
@@ -421,10 +421,10 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         myReNameDialog.setCancelable(true);
         Window window = myReNameDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = (int) (ds.widthPixels * 0.8);
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        window.setAttributes(lp);
         dialogRename = inflate.findViewById(R.id.etDialogRename);
         TextView dialogRenameCancel = inflate.findViewById(R.id.tvDialogRenameCancel);
         TextView dialogRenameRight = inflate.findViewById(R.id.tvDialogRenameRight);
@@ -515,10 +515,10 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         mySettingDialog.setCancelable(true);
         Window window = mySettingDialog.getWindow();
         window.setGravity(Gravity.TOP);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = ds.widthPixels * 1;
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = metrics.widthPixels * 1;
+        window.setAttributes(lp);
 
         dialogOri1 = inflate.findViewById(R.id.ivDialogScreenSetOri1);
         dialogOri2 = inflate.findViewById(R.id.ivDialogScreenSetOri2);
