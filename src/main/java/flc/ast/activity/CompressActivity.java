@@ -276,18 +276,18 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.ivComItemLeftPlay:
-                Intent intent1 = new Intent(mContext, PlayActivity.class);
-                intent1.putExtra("videoPath", compressAdapter.getItem(position).getSourcePath());
+                Intent sourceIntent = new Intent(mContext, PlayActivity.class);
+                sourceIntent.putExtra("videoPath", compressAdapter.getItem(position).getSourcePath());
                 // Display title shown by the player for the source video.
-                intent1.putExtra("videoName", "原视频");
-                startActivity(intent1);
+                sourceIntent.putExtra("videoName", "原视频");
+                startActivity(sourceIntent);
                 break;
             case R.id.ivComItemRightPlay:
-                Intent intent2 = new Intent(mContext, PlayActivity.class);
-                intent2.putExtra("videoPath", compressAdapter.getItem(position).getOutputPath());
+                Intent outputIntent = new Intent(mContext, PlayActivity.class);
+                outputIntent.putExtra("videoPath", compressAdapter.getItem(position).getOutputPath());
                 // Display title shown by the player for the compressed video.
-                intent2.putExtra("videoName", "压缩后视频");
-                startActivity(intent2);
+                outputIntent.putExtra("videoName", "压缩后视频");
+                startActivity(outputIntent);
                 break;
         }
     }
