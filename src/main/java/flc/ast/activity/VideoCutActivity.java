@@ -29,8 +29,8 @@ import lib.base.common.util.MediaUtil;
 public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements ClipVideoListener {
     public String videoPath = "";
     public long videoLength;
-    public long tailorStartTime;
-    public long tailorEndTime;
+    public long trimStartTime;
+    public long trimEndTime;
     public Handler mHandler;
 
     @Override
@@ -135,7 +135,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
                 break;
             case R.id.ivVideoCutSave:
                 // Both bounds still zero means no slider has been moved yet
-                if (tailorEndTime == 0 && tailorStartTime == 0) {
+                if (trimEndTime == 0 && trimStartTime == 0) {
                     // Saving before either slider moves is refused with a toast. If a callback
                     // ever reports both bounds as exactly 0, the save is also refused.
                     ToastUtils.showShort(R.string.cut_tip);
@@ -150,7 +150,7 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     }
 
     private void saveVideo() {
-        VideoEditorEntry.getEditor().trimVideo(videoPath, tailorStartTime, tailorEndTime, new ProgressCallback() {
+        VideoEditorEntry.getEditor().trimVideo(videoPath, trimStartTime, trimEndTime, new ProgressCallback() {
             @Override
             public void onProgress(int progress) {
                 // The dialog text is rebuilt on each progress tick, for example "<cutting
@@ -192,14 +192,14 @@ public class VideoCutActivity extends BaseAc<ActivityVideoCutBinding> implements
     public void clipLeftSliderChange(long time, long trimStart, long trimEnd, long startTime, long endTime) {
         // Both slider callbacks store both bounds, so the pair always reflects the latest drag of
         // either handle.
-        tailorStartTime = startTime;
-        tailorEndTime = endTime;
+        trimStartTime = startTime;
+        trimEndTime = endTime;
     }
 
     @Override
     public void clipRightSliderChange(long time, long trimStart, long trimEnd, long startTime, long endTime) {
-        tailorStartTime = startTime;
-        tailorEndTime = endTime;
+        trimStartTime = startTime;
+        trimEndTime = endTime;
     }
 
     @Override
