@@ -49,10 +49,10 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
 
                     @Override
-                    public void accept(Boolean aBoolean) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
                         mDataBinding.ivCompressSucDel.setEnabled(true);
-                        ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
+                        ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public class CompressSucActivity extends BaseAc<ActivityCompressSucBinding> {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
 
                     @Override
-                    public void accept(Boolean aBoolean) {
+                    public void accept(Boolean isSuc) {
                         mDataBinding.tvCompressSucPro.setText("100" + getString(R.string.unit_percent));
                         mDataBinding.tvCompressSucT1.setText(R.string.compress_text6);
                         mDataBinding.tvCompressSucT2.setText(R.string.compress_text7);

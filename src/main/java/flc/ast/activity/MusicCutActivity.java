@@ -456,8 +456,8 @@ public class MusicCutActivity extends BaseAc<ActivityMusicCutBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean aBoolean) {
-                        ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
+                    public void accept(Boolean isSuc) {
+                        ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                         dismissDialog();
                         cancelEdit();
                         getMusicData();

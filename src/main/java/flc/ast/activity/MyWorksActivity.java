@@ -254,9 +254,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     private void deleteVideo() {
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
-            public void accept(Boolean bool) {
+            public void accept(Boolean isSuc) {
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
+                ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                 // The folder is listed again so the list and the count in the title match the
                 // disk.
                 getWorksData();
@@ -282,9 +282,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
+                        ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                         getWorksData();
                     }
 
@@ -309,7 +309,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
                         getWorksData();
                         myMoreDialog.dismiss();

@@ -119,11 +119,11 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.showShort(Boolean.TRUE.equals(bool) ? R.string.save_suc : R.string.save_def);
+                        ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.save_suc : R.string.save_def);
                         mDataBinding.ivSaveToAlbum.setEnabled(true);
-                        isSaveToAlbum = Boolean.TRUE.equals(bool);
+                        isSaveToAlbum = Boolean.TRUE.equals(isSuc);
                     }
 
                     @Override
@@ -142,11 +142,11 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.showShort(Boolean.TRUE.equals(bool) ? R.string.save_suc : R.string.save_def);
+                        ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.save_suc : R.string.save_def);
                         mDataBinding.tvSaveToDrafts.setEnabled(true);
-                        isSaveToDrafts = Boolean.TRUE.equals(bool);
+                        isSaveToDrafts = Boolean.TRUE.equals(isSuc);
                     }
 
                     @Override

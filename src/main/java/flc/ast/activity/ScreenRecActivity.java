@@ -150,7 +150,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean b) {
+                    public void accept(Boolean isSuc) {
                         getScreenRecord();
                         dismissDialog();
                     }
@@ -213,10 +213,10 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
             }
 
             @Override
-            public void accept(Boolean b) {
+            public void accept(Boolean isSuc) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(Boolean.TRUE.equals(b) ? R.string.delete_suc : R.string.delete_def);
+                ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.delete_suc : R.string.delete_def);
                 cancelManage();
             }
         });
@@ -235,10 +235,10 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
             }
 
             @Override
-            public void accept(Boolean b) {
+            public void accept(Boolean isSuc) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(Boolean.TRUE.equals(b) ? R.string.delete_suc : R.string.delete_def);
+                ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.delete_suc : R.string.delete_def);
             }
         });
     }
@@ -454,7 +454,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean b) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                     }
@@ -476,7 +476,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean b) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                     }

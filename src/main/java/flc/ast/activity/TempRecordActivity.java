@@ -343,7 +343,7 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean aBoolean) {
+                    public void accept(Boolean isSuc) {
                         // The success toast is shown whenever the task completes. No result is
                         // checked here.
                         dismissDialog();
@@ -362,11 +362,11 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
             }
 
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean isSuc) {
                 // The list is reloaded from disk after deletion, so rows match the folder
                 // contents.
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
+                ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                 getTempRecordData();
             }
         });
