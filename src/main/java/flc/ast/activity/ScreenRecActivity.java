@@ -95,8 +95,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
         @Override
         public void run() {
-            long elapsedTime = mScreenRecorder.getElapsedTime();
-            mDataBinding.tvScreenRecState.setText(TimeUtils.formatDuration(elapsedTime));
+            mDataBinding.tvScreenRecState.setText(TimeUtils.formatDuration(mScreenRecorder.getElapsedTime()));
             // Re-posts itself every 500 ms, so the label refreshes at least twice a second. It
             // keeps running until removeCallbacks is called with this same Runnable instance.
             mHandler.postDelayed(this, 500);

@@ -39,8 +39,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            long pos = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(pos, getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
             mHandler.postDelayed(this, 500);
         }
     };

@@ -37,8 +37,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            long pos = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(pos, getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
             // Reposts itself, so the only way to end the loop is stopTime(); a second post without
             // a removal would run two loops at once.
             mHandler.postDelayed(this, 500);
@@ -139,8 +138,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
                 } else if (progress > 1) {
                     progress = 1;
                 }
-                DecimalFormat df = new DecimalFormat(getString(R.string.unit_num1));
-                String text = getString(R.string.save_bg_music_ing) + df.format(progress * 100) + getString(R.string.unit_percent);
+                String text = getString(R.string.save_bg_music_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + getString(R.string.unit_percent);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -56,8 +56,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            long pos = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(pos, getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
             // Reposts itself every 500 ms until stopTime() removes it.
             mHandler.postDelayed(this, 500);
         }
@@ -175,8 +174,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                             } else if (progress > 1) {
                                 progress = 1;
                             }
-                            DecimalFormat df = new DecimalFormat(getString(R.string.unit_num1));
-                            String text = getString(R.string.save_sticker_ing) + df.format(progress * 100) + getString(R.string.unit_percent);
+                            String text = getString(R.string.save_sticker_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + getString(R.string.unit_percent);
                             runOnUiThread(() -> showDialog(text));
                         }
                     });
