@@ -43,11 +43,11 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     public List<CompressItem> listCom = new ArrayList<>();
     public String selFormat;
     public int selType = -1;
-    public int comNum = 0;
-    public int allNum = 0;
+    public int compressedCount = 0;
+    public int totalCount = 0;
 
-    private void clearView1() {
-        comNum = 0;
+    private void resetResolutionButtons() {
+        compressedCount = 0;
         mDataBinding.ivCompressFbl1.setEnabled(false);
         mDataBinding.ivCompressFbl2.setEnabled(false);
         mDataBinding.ivCompressFbl3.setEnabled(false);
@@ -58,7 +58,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         mDataBinding.ivCompressFbl4.setImageResource(R.drawable.iv_fbl4_off);
     }
 
-    private void clearView2() {
+    private void resetFormatButtons() {
         mDataBinding.ivCompressF1.setImageResource(R.drawable.iv_format_off);
         mDataBinding.ivCompressF2.setImageResource(R.drawable.iv_format_mp4_off);
         mDataBinding.ivCompressF3.setImageResource(R.drawable.iv_format_mov_off);
@@ -69,12 +69,12 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     private void videoCompress(String videoPath, int width, int height, int bitrate) {
         VideoEditorEntry.getEditor().transcodeVideo(videoPath, width, height, bitrate, 0, new ProgressCallback() {
             @Override
-            public void onProgress(int i) {
-                showDialog("( " + comNum + "/" + allNum + " | " + i + "% )");
+            public void onProgress(int progress) {
+                showDialog("( " + compressedCount + "/" + totalCount + " | " + progress + "% )");
             }
 
             @Override
-            public void onError(String s) {
+            public void onError(String err) {
                 // On error the chain stops here.
                 ToastUtils.showShort(R.string.set_value_def);
                 dismissDialog();
@@ -87,29 +87,29 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String outputVideo) {
                 // An empty format keeps the item's original suffix
                 String suffix = selFormat;
                 if (TextUtils.isEmpty(selFormat)) {
-                    suffix = listCom.get(comNum).getSuffix();
+                    suffix = listCom.get(compressedCount).getSuffix();
                 }
                 // The output file is named with the chosen format, or with this item's own suffix.
                 String path = StoragePathUtils.createTempPath("/MyEdit", suffix);
-                FileUtils.copy(s, path);
-                listCom.get(comNum).setOutputPath(path);
-                listCom.get(comNum).setOutputSize(FileUtils.getSize(path));
+                FileUtils.copy(outputVideo, path);
+                listCom.get(compressedCount).setOutputPath(path);
+                listCom.get(compressedCount).setOutputSize(FileUtils.getSize(path));
                 // Bitrate is in bits per second; 3000000 becomes "3000" followed by the kbps unit.
-                listCom.get(comNum).setOutputBitrate(bitrate / 1000 + getString(R.string.unit_kbps));
-                // comNum indexes listCom, so it must be advanced only after this item's output
+                listCom.get(compressedCount).setOutputBitrate(bitrate / 1000 + getString(R.string.unit_kbps));
+                // compressedCount indexes listCom, so it must be advanced only after this item's output
                 // fields are written.
-                comNum++;
+                compressedCount++;
                 // When every item is done the list is refreshed and the resolution buttons are
-                // enabled again; until then clearView1 keeps them disabled so a second run cannot
+                // enabled again; until then resetResolutionButtons keeps them disabled so a second run cannot
                 // overlap this one.
-                if (comNum == allNum) {
+                if (compressedCount == totalCount) {
                     dismissDialog();
                     compressAdapter.setList(listCom);
-                    compressAdapter.setCom(true);
+                    compressAdapter.setCompressed(true);
                     compressAdapter.notifyDataSetChanged();
                     mDataBinding.ivCompressFbl1.setEnabled(true);
                     mDataBinding.ivCompressFbl2.setEnabled(true);
@@ -118,7 +118,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 } else {
                     // The next item is started from its source path with the same size and
                     // bitrate, so items are compressed one after another, never in parallel.
-                    videoCompress(listCom.get(comNum).getSourcePath(), width, height, bitrate);
+                    videoCompress(listCom.get(compressedCount).getSourcePath(), width, height, bitrate);
                 }
             }
         });
@@ -126,14 +126,14 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
 
     @Override
     public void initData() {
-        for (String s : listPath) {
-            String name = FileUtils.getFileName(s);
+        for (String sourcePath : listPath) {
+            String name = FileUtils.getFileName(sourcePath);
             // The suffix keeps its leading dot, e.g. "clip.mov" gives ".mov"; a name without a dot
             // gets ".mp4", the container the compressed output is written in.
             String suffix = name.contains(".") ? name.substring(name.lastIndexOf("."), name.length()) : getString(R.string.unit_mp4);
             // Output fields start as copies of the source values, so an item not yet compressed
             // shows and saves its original file.
-            CompressItem item = new CompressItem(s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), s, FileUtils.getSize(s), "", TimeUtils.formatTime(MediaUtil.getDuration(s), getString(R.string.pattern_ms)), suffix);
+            CompressItem item = new CompressItem(sourcePath, FileUtils.getSize(sourcePath), "", TimeUtils.formatTime(MediaUtil.getDuration(sourcePath), getString(R.string.pattern_ms)), sourcePath, FileUtils.getSize(sourcePath), "", TimeUtils.formatTime(MediaUtil.getDuration(sourcePath), getString(R.string.pattern_ms)), suffix);
             listCom.add(item);
         }
         mDataBinding.rvCompressList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -145,8 +145,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
         compressAdapter.setList(listCom);
         // Default format is the first item's suffix; with an empty listPath get(0) throws.
         selFormat = listCom.get(0).getSuffix();
-        comNum = 0;
-        allNum = listCom.size();
+        compressedCount = 0;
+        totalCount = listCom.size();
     }
 
     @Override
@@ -186,22 +186,22 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                 // An empty format means "keep original"; videoCompress then substitutes the
                 // current item's suffix.
                 selFormat = "";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF1.setImageResource(R.drawable.iv_format_on);
                 break;
             case R.id.ivCompressF2:
                 selFormat = ".mp4";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF2.setImageResource(R.drawable.iv_format_mp4_on);
                 break;
             case R.id.ivCompressF3:
                 selFormat = ".mov";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF3.setImageResource(R.drawable.iv_format_mov_on);
                 break;
             case R.id.ivCompressF4:
                 selFormat = ".mkv";
-                clearView2();
+                resetFormatButtons();
                 mDataBinding.ivCompressF4.setImageResource(R.drawable.iv_format_mkv_on);
                 break;
             case R.id.ivCompressFbl1:
@@ -211,8 +211,8 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 1;
-                // clearView1 resets comNum to 0, so the batch always restarts from the first item.
-                clearView1();
+                // resetResolutionButtons resets compressedCount to 0, so the batch always restarts from the first item.
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl1.setImageResource(R.drawable.iv_fbl1_on);
                 // Every item, the first too, is compressed from its source.
                 videoCompress(listCom.get(0).getSourcePath(), 1920, 1080, 3000000);
@@ -222,7 +222,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 2;
-                clearView1();
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl2.setImageResource(R.drawable.iv_fbl2_on);
                 videoCompress(listCom.get(0).getSourcePath(), 1280, 720, 1500000);
                 break;
@@ -231,7 +231,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 3;
-                clearView1();
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl3.setImageResource(R.drawable.iv_fbl3_on);
                 videoCompress(listCom.get(0).getSourcePath(), 960, 540, 900000);
                 break;
@@ -240,7 +240,7 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
                     return;
                 }
                 selType = 4;
-                clearView1();
+                resetResolutionButtons();
                 mDataBinding.ivCompressFbl4.setImageResource(R.drawable.iv_fbl4_on);
                 videoCompress(listCom.get(0).getSourcePath(), 640, 360, 400000);
                 break;
@@ -276,18 +276,18 @@ public class CompressActivity extends BaseAc<ActivityCompressBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.ivComItemLeftPlay:
-                Intent intent1 = new Intent(mContext, PlayActivity.class);
-                intent1.putExtra("videoPath", compressAdapter.getItem(position).getSourcePath());
+                Intent sourceIntent = new Intent(mContext, PlayActivity.class);
+                sourceIntent.putExtra("videoPath", compressAdapter.getItem(position).getSourcePath());
                 // Display title shown by the player for the source video.
-                intent1.putExtra("videoName", "原视频");
-                startActivity(intent1);
+                sourceIntent.putExtra("videoName", "原视频");
+                startActivity(sourceIntent);
                 break;
             case R.id.ivComItemRightPlay:
-                Intent intent2 = new Intent(mContext, PlayActivity.class);
-                intent2.putExtra("videoPath", compressAdapter.getItem(position).getOutputPath());
+                Intent outputIntent = new Intent(mContext, PlayActivity.class);
+                outputIntent.putExtra("videoPath", compressAdapter.getItem(position).getOutputPath());
                 // Display title shown by the player for the compressed video.
-                intent2.putExtra("videoName", "压缩后视频");
-                startActivity(intent2);
+                outputIntent.putExtra("videoName", "压缩后视频");
+                startActivity(outputIntent);
                 break;
         }
     }

@@ -178,7 +178,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
      * Delete started from the "more" sheet; unlike deleteVideo it shows a progress dialog and
      * waits one second before the background delete starts.
      */
-    private void deleteVideo2() {
+    private void deleteFromMoreDialog() {
         myMoreDialog.dismiss();
         showDialog(getString(R.string.delete_ing));
         // The item is read by selPosition only when this runnable fires, so a tap on another row
@@ -260,8 +260,8 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The target path is built in the background step, so each copy gets its
                         // own path from StoragePathUtils.createTempPath.
-                        String trackPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
-                        emitter.onNext(FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), trackPath));
+                        String copyPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
+                        emitter.onNext(FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), copyPath));
                     }
 
                     @Override
@@ -280,7 +280,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
         switch (v.getId()) {
             case R.id.tvDialogMoreDelete:
                 //删除视频2
-                deleteVideo2();
+                deleteFromMoreDialog();
                 break;
             case R.id.tvDialogMoreCopy:
                 //复制视频
@@ -308,7 +308,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     return;
                 }
                 //更新视频名称
-                String trackPath = path + "/" + inputRename + getString(R.string.unit_mp4);
+                String newPath = path + "/" + inputRename + getString(R.string.unit_mp4);
                 // Renames the file on disk, then patches only the matching adapter row in place
                 // instead of rescanning the folder. A taken name fails the rename, and the dialog
                 // stays open for another name.
@@ -317,7 +317,7 @@ public class DraftsActivity extends BaseAc<ActivityDraftsBinding> {
                     return;
                 }
                 draftsAdapter.getData().get(selPosition).setName(inputRename + getString(R.string.unit_mp4));
-                draftsAdapter.getData().get(selPosition).setPath(trackPath);
+                draftsAdapter.getData().get(selPosition).setPath(newPath);
                 draftsAdapter.notifyItemChanged(selPosition);
 
                 myReNameDialog.dismiss();

@@ -144,7 +144,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                 myMoreDialog.dismiss();
                 break;
             case R.id.tvDialogMoreDelete:
-                deleteVideo2();
+                deleteFromMoreDialog();
                 break;
             case R.id.tvDialogMoreCopy:
                 copyVideo();
@@ -190,10 +190,10 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         myDeleteDialog.setCancelable(true);
         Window dialogWindow = myDeleteDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.8);
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        dialogWindow.setAttributes(lp);
         TextView tvDialogDeleteCancel = inflate.findViewById(R.id.tvDialogDeleteCancel);
         TextView tvDialogDeleteRight = inflate.findViewById(R.id.tvDialogDeleteRight);
         tvDialogDeleteCancel.setOnClickListener(this);
@@ -208,11 +208,11 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         myMoreDialog.setCancelable(true);
         Window dialogWindow = myMoreDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.9);
-        p.y = 60;
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.9);
+        lp.y = 60;
+        dialogWindow.setAttributes(lp);
 
 
         TextView tvDialogMoreUpdate = inflate.findViewById(R.id.tvDialogMoreUpdate);
@@ -235,10 +235,10 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         myReNameDialog.setCancelable(true);
         Window dialogWindow = myReNameDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.8);
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        dialogWindow.setAttributes(lp);
         dialogRename = inflate.findViewById(R.id.etDialogRename);
         TextView tvDialogRenameCancel = inflate.findViewById(R.id.tvDialogRenameCancel);
         TextView tvDialogRenameRight = inflate.findViewById(R.id.tvDialogRenameRight);
@@ -254,18 +254,18 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     private void deleteVideo() {
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
-            public void accept(Boolean bool) {
+            public void accept(Boolean isSuc) {
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
+                ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                 // The folder is listed again so the list and the count in the title match the
                 // disk.
                 getWorksData();
             }
 
             @Override
-            public void doBackground(ObservableEmitter<Boolean> ob) {
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
                 boolean isSuc = FileUtils.delete(draftsAdapter.getItem(selPosition).getPath());
-                ob.onNext(isSuc);
+                emitter.onNext(isSuc);
             }
         });
     }
@@ -274,7 +274,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
      * Deletes from the "more" menu. The 1000 ms delay keeps the progress dialog visible before the
      * work starts, and selPosition is read only when the task runs.
      */
-    private void deleteVideo2() {
+    private void deleteFromMoreDialog() {
         myMoreDialog.dismiss();
         showDialog(getString(R.string.delete_ing));
         new Handler().postDelayed(new Runnable() {
@@ -282,16 +282,16 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.showShort(bool ? R.string.delete_suc : R.string.delete_def);
+                        ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
                         getWorksData();
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         boolean isSuc = FileUtils.delete(draftsAdapter.getItem(selPosition).getPath());
-                        ob.onNext(isSuc);
+                        emitter.onNext(isSuc);
                     }
                 });
             }
@@ -309,17 +309,17 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
                         getWorksData();
                         myMoreDialog.dismiss();
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         String copyPath = StoragePathUtils.createTempPath("/MyWorks", getString(R.string.unit_mp4));
                         boolean isSuc = FileUtils.copy(draftsAdapter.getItem(selPosition).getPath(), copyPath);
-                        ob.onNext(isSuc);
+                        emitter.onNext(isSuc);
                     }
                 });
             }

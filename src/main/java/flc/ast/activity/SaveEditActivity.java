@@ -83,7 +83,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                 // Disabled before the async save so repeated taps are ignored. The button is
                 // enabled again in accept, and the flag is what blocks later saves.
                 mDataBinding.ivSaveToAlbum.setEnabled(false);
-                saveVideo();
+                saveToAlbum();
                 break;
             case R.id.tvSaveToDrafts:
                 if (isSaveToDrafts) {
@@ -91,7 +91,7 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
                     return;
                 }
                 mDataBinding.tvSaveToDrafts.setEnabled(false);
-                saveVideo2();
+                saveToDrafts();
                 break;
 
         }
@@ -112,50 +112,50 @@ public class SaveEditActivity extends BaseAc<ActivitySaveEditBinding> {
         mDataBinding.videoView.start();
     }
 
-    private void saveVideo() {
+    private void saveToAlbum() {
         showDialog(getString(R.string.save_video_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.showShort(Boolean.TRUE.equals(bool) ? R.string.save_suc : R.string.save_def);
+                        ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.save_suc : R.string.save_def);
                         mDataBinding.ivSaveToAlbum.setEnabled(true);
-                        isSaveToAlbum = Boolean.TRUE.equals(bool);
+                        isSaveToAlbum = Boolean.TRUE.equals(isSuc);
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
-                        ob.onNext(AlbumUtils.insertVideo(mContext, videoPath) != null);
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
+                        emitter.onNext(AlbumUtils.insertVideo(mContext, videoPath) != null);
                     }
                 });
             }
         }, 1000);
     }
 
-    private void saveVideo2() {
+    private void saveToDrafts() {
         showDialog(getString(R.string.save_video_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void accept(Boolean bool) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
-                        ToastUtils.showShort(Boolean.TRUE.equals(bool) ? R.string.save_suc : R.string.save_def);
+                        ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.save_suc : R.string.save_def);
                         mDataBinding.tvSaveToDrafts.setEnabled(true);
-                        isSaveToDrafts = Boolean.TRUE.equals(bool);
+                        isSaveToDrafts = Boolean.TRUE.equals(isSuc);
                     }
 
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> ob) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // Drafts get a new generated mp4 name under "/MyDrafts", so saving twice
                         // from different sessions does not overwrite.
                         String copyPath = StoragePathUtils.createTempPath("/MyDrafts", getString(R.string.unit_mp4));
                         boolean isSuc = FileUtils.copy(videoPath, copyPath);
-                        ob.onNext(isSuc);
+                        emitter.onNext(isSuc);
                     }
                 });
             }

@@ -335,18 +335,18 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
             public void run() {
                 RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
                     @Override
-                    public void doBackground(ObservableEmitter<Boolean> d) {
+                    public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The path is read when the background task runs, not when the save was
                         // requested.
-                        AlbumUtils.insertVideo(TempRecordActivity.this.mContext, TempRecordActivity.this.videoPath);
-                        d.onNext(true);
+                        AlbumUtils.insertVideo(mContext, videoPath);
+                        emitter.onNext(true);
                     }
 
                     @Override
-                    public void accept(Boolean aBoolean) {
+                    public void accept(Boolean isSuc) {
                         // The success toast is shown whenever the task completes. No result is
                         // checked here.
-                        TempRecordActivity.this.dismissDialog();
+                        dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                     }
                 });
@@ -357,17 +357,17 @@ public class TempRecordActivity extends BaseAc<ActivityTempRecordBinding> {
     private void deleteVideo() {
         RxUtils.subscribe(new RxUtils.BackgroundTask<Boolean>() {
             @Override
-            public void doBackground(ObservableEmitter<Boolean> d) {
-                d.onNext(FileUtils.delete(TempRecordActivity.this.videoPath));
+            public void doBackground(ObservableEmitter<Boolean> emitter) {
+                emitter.onNext(FileUtils.delete(videoPath));
             }
 
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean isSuc) {
                 // The list is reloaded from disk after deletion, so rows match the folder
                 // contents.
-                TempRecordActivity.this.myDeleteDialog.dismiss();
-                ToastUtils.showShort(aBoolean ? R.string.delete_suc : R.string.delete_def);
-                TempRecordActivity.this.getTempRecordData();
+                myDeleteDialog.dismiss();
+                ToastUtils.showShort(isSuc ? R.string.delete_suc : R.string.delete_def);
+                getTempRecordData();
             }
         });
     }

@@ -37,8 +37,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            long pos = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(pos, getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
             // Reposts itself, so the only way to end the loop is stopTime(); a second post without
             // a removal would run two loops at once.
             mHandler.postDelayed(this, 500);
@@ -131,16 +130,15 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
             }
 
             @Override
-            public void onProgress(float v) {
+            public void onProgress(float progress) {
                 // Clamps progress to 0..1 before scaling; for example 0.437 becomes 43.7 and is
                 // formatted with the unit_num1 pattern.
-                if (v < 0) {
-                    v = 0;
-                } else if (v > 1) {
-                    v = 1;
+                if (progress < 0) {
+                    progress = 0;
+                } else if (progress > 1) {
+                    progress = 1;
                 }
-                DecimalFormat df = new DecimalFormat(getString(R.string.unit_num1));
-                String text = getString(R.string.save_bg_music_ing) + df.format(v * 100) + getString(R.string.unit_percent);
+                String text = getString(R.string.save_bg_music_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + getString(R.string.unit_percent);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -205,8 +203,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.ivVideoMusicSave:
                 if (TextUtils.isEmpty(musicPath)) {
                     ToastUtils.showShort(R.string.please_sel_bg_music);

@@ -56,8 +56,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            long pos = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(pos, getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
+            mDataBinding.tvVideoTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), getString(R.string.pattern_ms)) + "/" + TimeUtils.millis2String(videoLength, getString(R.string.pattern_ms)));
             // Reposts itself every 500 ms until stopTime() removes it.
             mHandler.postDelayed(this, 500);
         }
@@ -168,15 +167,14 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                         }
 
                         @Override
-                        public void onProgress(float v) {
+                        public void onProgress(float progress) {
                             // Clamps progress to 0..1 before showing it as a percent.
-                            if (v < 0) {
-                                v = 0;
-                            } else if (v > 1) {
-                                v = 1;
+                            if (progress < 0) {
+                                progress = 0;
+                            } else if (progress > 1) {
+                                progress = 1;
                             }
-                            DecimalFormat df = new DecimalFormat(getString(R.string.unit_num1));
-                            String text = getString(R.string.save_sticker_ing) + df.format(v * 100) + getString(R.string.unit_percent);
+                            String text = getString(R.string.save_sticker_ing) + new DecimalFormat(getString(R.string.unit_num1)).format(progress * 100) + getString(R.string.unit_percent);
                             runOnUiThread(() -> showDialog(text));
                         }
                     });
@@ -252,8 +250,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.ivVideoStickerSave:
                 mDataBinding.ivVideoStickerSave.setEnabled(false);
                 if (mDataBinding.ivStickerView.hasSticker()) {

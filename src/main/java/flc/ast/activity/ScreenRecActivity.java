@@ -32,7 +32,7 @@ import app.lormebex.ScreenRecorder;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeDraftsAdapter;
-import flc.ast.databinding.ActivityLormeBexBinding;
+import flc.ast.databinding.ActivityScreenRecBinding;
 
 import com.blankj.utilcode.util.FileUtils;
 import app.common.util.StorageUtils;
@@ -64,7 +64,7 @@ import stark.common.basic.view.container.StkLinearLayout;
  * under the storage root. All dialogs are built once in initView, so their fields are non-null
  * only after initView has run.
  */
-public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
+public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
 
     public Dialog myDeleteDialog, mySettingDialog;
     public String path = StorageUtils.getStoragePath() + "/MyScreen";
@@ -74,7 +74,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
     public SeekBar dialogSbFbl, dialogSbZl, dialogSbMl;
     public ImageView dialogOri1, dialogOri2;
 
-    public boolean isOri = false;
+    public boolean isLandscape = false;
     public Dialog myLoadDialog, myReNameDialog, myMoreDialog;
     public ScreenRecorder mScreenRecorder = ScreenRecorder.getInstance();
 
@@ -95,9 +95,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         @Override
         public void run() {
-            long elapsedTime = mScreenRecorder.getElapsedTime();
-            String s = TimeUtils.formatDuration(elapsedTime);
-            mDataBinding.tvLormeBexState.setText(s);
+            mDataBinding.tvScreenRecState.setText(TimeUtils.formatDuration(mScreenRecorder.getElapsedTime()));
             // Re-posts itself every 500 ms, so the label refreshes at least twice a second. It
             // keeps running until removeCallbacks is called with this same Runnable instance.
             mHandler.postDelayed(this, 500);
@@ -114,14 +112,14 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         @Override
         public void onStateChanged(RecordState state) {
             if (state == RecordState.RECORDING) {
-                mDataBinding.llLormeBexSetting.setVisibility(View.INVISIBLE);
+                mDataBinding.llScreenRecSetting.setVisibility(View.INVISIBLE);
                 mHandler.post(mTaskUpdateTime);
                 ScreenShotEntry.lormeBexExcCmd(ScreenRecordService.class, RecordCommand.SHOW_FLOAT);
             } else if (state == RecordState.PAUSE) {
                 mHandler.removeCallbacks(mTaskUpdateTime);
             } else {
-                mDataBinding.llLormeBexSetting.setVisibility(View.VISIBLE);
-                mDataBinding.tvLormeBexState.setText(R.string.start_screen);
+                mDataBinding.llScreenRecSetting.setVisibility(View.VISIBLE);
+                mDataBinding.tvScreenRecState.setText(R.string.start_screen);
                 mHandler.removeCallbacks(mTaskUpdateTime);
                 String path = mScreenRecorder.getOutputPath();
                 if (TextUtils.isEmpty(path)) {
@@ -151,7 +149,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean b) {
+                    public void accept(Boolean isSuc) {
                         getScreenRecord();
                         dismissDialog();
                     }
@@ -162,12 +160,12 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
     private void cancelManage() {
         listSel.clear();
-        mDataBinding.ivLormeBexManage.setVisibility(View.VISIBLE);
-        mDataBinding.llLormeBexManage.setVisibility(View.GONE);
-        mDataBinding.llLormeBexBottom.setVisibility(View.GONE);
+        mDataBinding.ivScreenRecManage.setVisibility(View.VISIBLE);
+        mDataBinding.llScreenRecManage.setVisibility(View.GONE);
+        mDataBinding.llScreenRecBottom.setVisibility(View.GONE);
         isManage = false;
         screenAdapter.setManage(false);
-        mDataBinding.tvLormeBexAllSel.setText(R.string.all_sel);
+        mDataBinding.tvScreenRecAllSel.setText(R.string.all_sel);
         for (DraftsItem item : screenAdapter.getValidData()) {
             item.setChecked(false);
         }
@@ -181,10 +179,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         myDeleteDialog.setCancelable(true);
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = (int) (ds.widthPixels * 0.8);
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        window.setAttributes(lp);
         TextView dialogDeleteCancel = inflate.findViewById(R.id.tvDialogDeleteCancel);
         TextView dialogDeleteRight = inflate.findViewById(R.id.tvDialogDeleteRight);
         dialogDeleteCancel.setOnClickListener(this);
@@ -214,10 +212,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             }
 
             @Override
-            public void accept(Boolean b) {
+            public void accept(Boolean isSuc) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(Boolean.TRUE.equals(b) ? R.string.delete_suc : R.string.delete_def);
+                ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.delete_suc : R.string.delete_def);
                 cancelManage();
             }
         });
@@ -236,10 +234,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
             }
 
             @Override
-            public void accept(Boolean b) {
+            public void accept(Boolean isSuc) {
                 getScreenRecord();
                 myDeleteDialog.dismiss();
-                ToastUtils.showShort(Boolean.TRUE.equals(b) ? R.string.delete_suc : R.string.delete_def);
+                ToastUtils.showShort(Boolean.TRUE.equals(isSuc) ? R.string.delete_suc : R.string.delete_def);
             }
         });
     }
@@ -266,11 +264,11 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         if (listScreen != null && listScreen.size() > 0) {
             Collections.reverse(listScreen);
             screenAdapter.setList(listScreen);
-            mDataBinding.rvLormeBexList.setVisibility(View.VISIBLE);
-            mDataBinding.llLormeBexNoData.setVisibility(View.GONE);
+            mDataBinding.rvScreenRecList.setVisibility(View.VISIBLE);
+            mDataBinding.llScreenRecNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.rvLormeBexList.setVisibility(View.GONE);
-            mDataBinding.llLormeBexNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvScreenRecList.setVisibility(View.GONE);
+            mDataBinding.llScreenRecNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -324,37 +322,37 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // Reads the stored settings and pushes the orientation back to SettingManager. The seek
         // bars' progress is set from the stored indices. The frame-rate and bitrate values
         // themselves are applied only when a change listener fires.
-        isOri = SpUtils.getBoolean(mContext, "ScreenScale", false);
-        if (isOri) {
+        isLandscape = SpUtils.getBoolean(mContext, "ScreenScale", false);
+        if (isLandscape) {
             dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
             dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
         } else {
             dialogOri1.setImageResource(R.drawable.iv_screen_ori1_off);
             dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
         }
-        SettingManager.setIsLandscape(isOri);
+        SettingManager.setIsLandscape(isLandscape);
         SettingManager.setPqMode(PqMode.CUSTOM);
 
         // Index defaults are 1 for resolution (720), 2 for frame rate (30) and 2 for bitrate (4 *
         // 1024 * 1024).
-        int index0 = SpUtils.getInt(mContext, "ScreenFbl", 1);
-        dialogSbFbl.setProgress(index0);
-        int index1 = SpUtils.getInt(mContext, "ScreenZl", 2);
-        dialogSbZl.setProgress(index1);
-        int index2 = SpUtils.getInt(mContext, "ScreenMl", 2);
-        dialogSbMl.setProgress(index2);
+        int resolutionIndex = SpUtils.getInt(mContext, "ScreenFbl", 1);
+        dialogSbFbl.setProgress(resolutionIndex);
+        int frameRateIndex = SpUtils.getInt(mContext, "ScreenZl", 2);
+        dialogSbZl.setProgress(frameRateIndex);
+        int bitrateIndex = SpUtils.getInt(mContext, "ScreenMl", 2);
+        dialogSbMl.setProgress(bitrateIndex);
 
         // Only indices 0 to 2 update the resolution labels. Any other stored value leaves them
         // unchanged.
-        if (index0 == 0) {
+        if (resolutionIndex == 0) {
             dialogFbl.setText(R.string.fbl_480);
-            mDataBinding.tvLormeBexFbl.setText(R.string.fbl_480);
-        } else if (index0 == 1) {
+            mDataBinding.tvScreenRecFbl.setText(R.string.fbl_480);
+        } else if (resolutionIndex == 1) {
             dialogFbl.setText(R.string.fbl_720);
-            mDataBinding.tvLormeBexFbl.setText(R.string.fbl_720);
-        } else if (index0 == 2) {
+            mDataBinding.tvScreenRecFbl.setText(R.string.fbl_720);
+        } else if (resolutionIndex == 2) {
             dialogFbl.setText(R.string.fbl_1080);
-            mDataBinding.tvLormeBexFbl.setText(R.string.fbl_1080);
+            mDataBinding.tvScreenRecFbl.setText(R.string.fbl_1080);
         }
     }
 
@@ -362,7 +360,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
      * Rebuilds listSel from the checked items. The "all" label is shown only when the count equals
      * listScreen's size, so it assumes the adapter holds exactly listScreen.
      */
-    private void isAllSel() {
+    private void refreshSelection() {
         listSel.clear();
         for (DraftsItem item : screenAdapter.getValidData()) {
             if (item.isChecked()) {
@@ -372,10 +370,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         if (listSel.size() == listScreen.size()) {
             isAll = true;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_no_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_no_sel);
         } else {
             isAll = false;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_sel);
         }
     }
 
@@ -386,10 +384,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         myLoadDialog.setCancelable(true);
         Window window = myLoadDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = (int) (ds.widthPixels * 0.8);
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        window.setAttributes(lp);
         dialogLoadNum = inflate.findViewById(R.id.tvDialogLoadNum);
         dialogLoad = inflate.findViewById(R.id.sbDialogLoad);
     }
@@ -401,10 +399,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         myMoreDialog.setCancelable(true);
         Window window = myMoreDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = ds.widthPixels * 1;
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = metrics.widthPixels * 1;
+        window.setAttributes(lp);
         ImageView dialogMore2Import = inflate.findViewById(R.id.ivDialogMore2Import);
         ImageView dialogMore2Save = inflate.findViewById(R.id.ivDialogMore2Save);
         ImageView dialogMore2Rename = inflate.findViewById(R.id.ivDialogMore2Rename);
@@ -422,10 +420,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         myReNameDialog.setCancelable(true);
         Window window = myReNameDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = (int) (ds.widthPixels * 0.8);
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = (int) (metrics.widthPixels * 0.8);
+        window.setAttributes(lp);
         dialogRename = inflate.findViewById(R.id.etDialogRename);
         TextView dialogRenameCancel = inflate.findViewById(R.id.tvDialogRenameCancel);
         TextView dialogRenameRight = inflate.findViewById(R.id.tvDialogRenameRight);
@@ -455,7 +453,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean b) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                     }
@@ -477,7 +475,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                     }
 
                     @Override
-                    public void accept(Boolean b) {
+                    public void accept(Boolean isSuc) {
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_suc);
                     }
@@ -490,17 +488,17 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
      * Toggles between checking every item and clearing all checks. When all are checked, listSel
      * is refilled with every path.
      */
-    private void selOrNoSel() {
+    private void toggleSelectAll() {
         listSel.clear();
         if (isAll) {
             isAll = false;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_sel);
             for (DraftsItem item : screenAdapter.getValidData()) {
                 item.setChecked(false);
             }
         } else {
             isAll = true;
-            mDataBinding.tvLormeBexAllSel.setText(R.string.all_no_sel);
+            mDataBinding.tvScreenRecAllSel.setText(R.string.all_no_sel);
             for (DraftsItem item : screenAdapter.getValidData()) {
                 item.setChecked(true);
                 listSel.add(item.getPath());
@@ -516,10 +514,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         mySettingDialog.setCancelable(true);
         Window window = mySettingDialog.getWindow();
         window.setGravity(Gravity.TOP);
-        DisplayMetrics ds = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attr = window.getAttributes();
-        attr.width = ds.widthPixels * 1;
-        window.setAttributes(attr);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = metrics.widthPixels * 1;
+        window.setAttributes(lp);
 
         dialogOri1 = inflate.findViewById(R.id.ivDialogScreenSetOri1);
         dialogOri2 = inflate.findViewById(R.id.ivDialogScreenSetOri2);
@@ -537,23 +535,23 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         dialogSbFbl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The seek-bar index maps to a resolution: 0 is 480p, 1 is 720p and 2 is 1080p.
                 // The index is saved even when it is out of range.
-                if (i == 0) {
+                if (progress == 0) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_480P);
                     dialogFbl.setText(R.string.fbl_480);
-                    mDataBinding.tvLormeBexFbl.setText(R.string.fbl_480);
-                } else if (i == 1) {
+                    mDataBinding.tvScreenRecFbl.setText(R.string.fbl_480);
+                } else if (progress == 1) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_720P);
                     dialogFbl.setText(R.string.fbl_720);
-                    mDataBinding.tvLormeBexFbl.setText(R.string.fbl_720);
-                } else if (i == 2) {
+                    mDataBinding.tvScreenRecFbl.setText(R.string.fbl_720);
+                } else if (progress == 2) {
                     SettingManager.setResolutionMode(ResolutionMode.RES_1080P);
                     dialogFbl.setText(R.string.fbl_1080);
-                    mDataBinding.tvLormeBexFbl.setText(R.string.fbl_1080);
+                    mDataBinding.tvScreenRecFbl.setText(R.string.fbl_1080);
                 }
-                SpUtils.putInt(mContext, "ScreenFbl", i);
+                SpUtils.putInt(mContext, "ScreenFbl", progress);
             }
 
             @Override
@@ -569,21 +567,21 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         dialogSbZl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The index maps to frames per second: 0 to 24, 1 to 25, 2 to 30, 3 to 50 and 4 to
                 // 60.
-                if (i == 0) {
+                if (progress == 0) {
                     SettingManager.setFrameRate(24);
-                } else if (i == 1) {
+                } else if (progress == 1) {
                     SettingManager.setFrameRate(25);
-                } else if (i == 2) {
+                } else if (progress == 2) {
                     SettingManager.setFrameRate(30);
-                } else if (i == 3) {
+                } else if (progress == 3) {
                     SettingManager.setFrameRate(50);
-                } else if (i == 4) {
+                } else if (progress == 4) {
                     SettingManager.setFrameRate(60);
                 }
-                SpUtils.putInt(mContext, "ScreenZl", i);
+                SpUtils.putInt(mContext, "ScreenZl", progress);
             }
 
             @Override
@@ -599,21 +597,21 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
 
         dialogSbMl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The index maps to a bitrate. For example, index 3 gives 1024 * 1024 * 8 =
                 // 8388608.
-                if (i == 0) {
+                if (progress == 0) {
                     SettingManager.setBitrate(1024 * 1024);
-                } else if (i == 1) {
+                } else if (progress == 1) {
                     SettingManager.setBitrate(1024 * 1024 * 2);
-                } else if (i == 2) {
+                } else if (progress == 2) {
                     SettingManager.setBitrate(1024 * 1024 * 4);
-                } else if (i == 3) {
+                } else if (progress == 3) {
                     SettingManager.setBitrate(1024 * 1024 * 8);
-                } else if (i == 4) {
+                } else if (progress == 4) {
                     SettingManager.setBitrate(1024 * 1024 * 12);
                 }
-                SpUtils.putInt(mContext, "ScreenMl", i);
+                SpUtils.putInt(mContext, "ScreenMl", progress);
             }
 
             @Override
@@ -637,15 +635,15 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         if (listScreen.size() == 0) {
             return;
         }
-        mDataBinding.ivLormeBexManage.setVisibility(View.GONE);
-        mDataBinding.llLormeBexManage.setVisibility(View.VISIBLE);
-        mDataBinding.llLormeBexBottom.setVisibility(View.VISIBLE);
+        mDataBinding.ivScreenRecManage.setVisibility(View.GONE);
+        mDataBinding.llScreenRecManage.setVisibility(View.VISIBLE);
+        mDataBinding.llScreenRecBottom.setVisibility(View.VISIBLE);
         isManage = true;
         screenAdapter.setManage(true);
         screenAdapter.notifyDataSetChanged();
     }
 
-    private void startScreenPlay() {
+    private void toggleRecording() {
         // Fast repeated taps are ignored. From IDLE the button starts recording. From any other
         // state, including PAUSE, it sends STOP_REC.
         if (ClickUtils.isFastClick()) return;
@@ -662,7 +660,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         // The listener is only told about later changes. If recording was already running when the
         // screen opened, the same RECORDING handling is repeated here by hand.
         if (mScreenRecorder.getState() == RecordState.RECORDING) {
-            mDataBinding.llLormeBexSetting.setVisibility(View.INVISIBLE);
+            mDataBinding.llScreenRecSetting.setVisibility(View.INVISIBLE);
             mHandler.post(mTaskUpdateTime);
         }
         initScreenData();
@@ -673,24 +671,24 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
     public void initView() {
         // Marks this activity as the one the library should open, for example from its
         // notification.
-        ScreenShotEntry.sNotifyEnterActivityClass = LormeBexActivity.class;
+        ScreenShotEntry.sNotifyEnterActivityClass = ScreenRecActivity.class;
         AdManagerProxy.getInstance().addBanner(this, mDataBinding.container);
-        mDataBinding.ivLormeBexBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivScreenRecBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.llLormeBexSetting.setOnClickListener(this);
-        mDataBinding.ivLormeBexStart.setOnClickListener(this);
-        mDataBinding.ivLormeBexManage.setOnClickListener(this);
-        mDataBinding.tvLormeBexAllSel.setOnClickListener(this);
-        mDataBinding.tvLormeBexComplete.setOnClickListener(this);
-        mDataBinding.ivLormeBexSave.setOnClickListener(this);
-        mDataBinding.ivLormeBexDelete.setOnClickListener(this);
-        mDataBinding.rvLormeBexList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.llScreenRecSetting.setOnClickListener(this);
+        mDataBinding.ivScreenRecStart.setOnClickListener(this);
+        mDataBinding.ivScreenRecManage.setOnClickListener(this);
+        mDataBinding.tvScreenRecAllSel.setOnClickListener(this);
+        mDataBinding.tvScreenRecComplete.setOnClickListener(this);
+        mDataBinding.ivScreenRecSave.setOnClickListener(this);
+        mDataBinding.ivScreenRecDelete.setOnClickListener(this);
+        mDataBinding.rvScreenRecList.setLayoutManager(new GridLayoutManager(mContext, 3));
         screenAdapter = new HomeDraftsAdapter();
-        mDataBinding.rvLormeBexList.setAdapter(screenAdapter);
+        mDataBinding.rvScreenRecList.setAdapter(screenAdapter);
         screenAdapter.addChildClickViewIds(R.id.llHomeDraftsItemPlay, R.id.ivHomeDraftsItemMore);
         screenAdapter.setOnItemClickListener(this);
         screenAdapter.setOnItemChildClickListener(this);
@@ -730,35 +728,35 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 saveToAlbum();
                 break;
             case R.id.ivDialogScreenSetOri1:
-                isOri = true;
+                isLandscape = true;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_on);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_off);
-                SpUtils.putBoolean(mContext, "ScreenScale", isOri);
-                SettingManager.setIsLandscape(isOri);
+                SpUtils.putBoolean(mContext, "ScreenScale", isLandscape);
+                SettingManager.setIsLandscape(isLandscape);
                 break;
             case R.id.ivDialogScreenSetOri2:
-                isOri = false;
+                isLandscape = false;
                 dialogOri1.setImageResource(R.drawable.iv_screen_ori1_off);
                 dialogOri2.setImageResource(R.drawable.iv_screen_ori2_on);
-                SpUtils.putBoolean(mContext, "ScreenScale", isOri);
-                SettingManager.setIsLandscape(isOri);
+                SpUtils.putBoolean(mContext, "ScreenScale", isLandscape);
+                SettingManager.setIsLandscape(isLandscape);
                 break;
-            case R.id.ivLormeBexDelete:
+            case R.id.ivScreenRecDelete:
                 deleteMoreVideo();
                 break;
-            case R.id.ivLormeBexManage:
+            case R.id.ivScreenRecManage:
                 startManage();
                 break;
-            case R.id.ivLormeBexSave:
+            case R.id.ivScreenRecSave:
                 saveMoreToAlbum();
                 break;
-            case R.id.ivLormeBexStart:
-                startScreenPlay();
+            case R.id.ivScreenRecStart:
+                toggleRecording();
                 break;
             case R.id.llDialogScreenSet:
                 mySettingDialog.dismiss();
                 break;
-            case R.id.llLormeBexSetting:
+            case R.id.llScreenRecSetting:
                 initScreenData();
                 mySettingDialog.show();
                 break;
@@ -791,10 +789,10 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
                 screenAdapter.notifyItemChanged(selPosition);
                 myReNameDialog.dismiss();
                 break;
-            case R.id.tvLormeBexAllSel:
-                selOrNoSel();
+            case R.id.tvScreenRecAllSel:
+                toggleSelectAll();
                 break;
-            case R.id.tvLormeBexComplete:
+            case R.id.tvScreenRecComplete:
                 cancelManage();
                 break;
         }
@@ -822,7 +820,7 @@ public class LormeBexActivity extends BaseAc<ActivityLormeBexBinding> {
         if (isManage) {
             screenAdapter.getItem(position).setChecked(!screenAdapter.getItem(position).isChecked());
             screenAdapter.notifyDataSetChanged();
-            isAllSel();
+            refreshSelection();
         } else {
             switch (view.getId()) {
                 case R.id.ivHomeDraftsItemMore:

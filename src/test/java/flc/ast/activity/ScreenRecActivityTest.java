@@ -43,19 +43,22 @@ import app.media.bean.DraftsItem;
 import lion.days.videos.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class LormeBexActivityTest {
+public class ScreenRecActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         Utils.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         ShadowSettings.setCanDrawOverlays(true);
+        // The record button ignores a tap within 500 ms of the last one it took (ClickUtils, one
+        // time for the whole run), so each test starts past the last test's tap.
+        Thread.sleep(500);
     }
 
     @Test
     public void recordingWithCustomSettingsRunsThroughPauseAndLandsInTheList() throws Exception {
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
         ScreenRecorder rec = ScreenRecorder.getInstance();
         List<RecordState> states = new ArrayList<>(), seen = new ArrayList<>();
         List<Long> elapsed = new ArrayList<>();
@@ -70,7 +73,7 @@ public class LormeBexActivityTest {
             }
         });
         // Settings dialog: landscape, 1080p, 60 fps, 8 MiB/s.
-        ac.findViewById(R.id.llLormeBexSetting).performClick();
+        ac.findViewById(R.id.llScreenRecSetting).performClick();
         ac.dialogOri1.performClick();
         ac.dialogSbFbl.setProgress(2);
         ac.dialogSbZl.setProgress(4);
@@ -86,7 +89,7 @@ public class LormeBexActivityTest {
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
         String out = rec.getOutputPath();
         assertEquals(StorageUtils.getStoragePath() + "/work/lormeBex", new File(out).getParent());
-        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llLormeBexSetting).getVisibility());
+        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llScreenRecSetting).getVisibility());
 
         // The floating controls are up; their pause/resume button drives the recorder.
         RecordFloatView floatView = (RecordFloatView) service.get().floatWindow;
@@ -122,8 +125,8 @@ public class LormeBexActivityTest {
 
     @Test
     public void aRecordingWithNothingMovedGetsTheSettingsTheDialogShows() throws Exception {
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
-        ac.findViewById(R.id.llLormeBexSetting).performClick();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
+        ac.findViewById(R.id.llScreenRecSetting).performClick();
         assertEquals(app.getString(R.string.fbl_720), ac.dialogFbl.getText().toString());
         assertEquals(2, ac.dialogSbZl.getProgress());
         assertEquals(2, ac.dialogSbMl.getProgress());
@@ -141,15 +144,15 @@ public class LormeBexActivityTest {
 
     @Test
     public void leavingTheScreenWhileRecordingStopsItsTimerAndTheNextScreenStopsTheRecording() throws Exception {
-        ActivityController<LormeBexActivity> first = Robolectric.buildActivity(LormeBexActivity.class).setup();
+        ActivityController<ScreenRecActivity> first = Robolectric.buildActivity(ScreenRecActivity.class).setup();
         ServiceController<ScreenRecordService> service = startRecording(first.get());
         ScreenRecorder rec = ScreenRecorder.getInstance();
         first.pause().stop().destroy();
         assertFalse(first.get().mHandler.hasCallbacks(first.get().mTaskUpdateTime));
         assertEquals(RecordState.RECORDING, rec.getState());
 
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
-        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llLormeBexSetting).getVisibility());
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
+        assertEquals(View.INVISIBLE, ac.findViewById(R.id.llScreenRecSetting).getVisibility());
         stopRecordingOfFiveSeconds(ac, service);
         assertEquals(RecordState.IDLE, rec.getState());
         service.destroy();
@@ -157,8 +160,8 @@ public class LormeBexActivityTest {
 
     @Test
     public void refusedConsentIsReportedAndNothingRecords() {
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
+        ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.answerConsent(false);
 
         assertEquals(app.getString(R.string.permission_no_granted), Host.lastToast());
@@ -172,7 +175,7 @@ public class LormeBexActivityTest {
         for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
             FileUtils.createFileByDeleteOldFile(dir + "/" + name);
         }
-        LormeBexActivity ac = Robolectric.buildActivity(LormeBexActivity.class).setup().get();
+        ScreenRecActivity ac = Robolectric.buildActivity(ScreenRecActivity.class).setup().get();
         assertEquals(3, ac.screenAdapter.getData().size());
 
         // Rename a.mp4 through its "more" menu.
@@ -200,19 +203,19 @@ public class LormeBexActivityTest {
         assertFalse(new File(dir, "b.mp4").exists());
 
         // Manage mode: select all, then batch delete.
-        ac.findViewById(R.id.ivLormeBexManage).performClick();
-        ac.findViewById(R.id.tvLormeBexAllSel).performClick();
+        ac.findViewById(R.id.ivScreenRecManage).performClick();
+        ac.findViewById(R.id.tvScreenRecAllSel).performClick();
         assertEquals(2, ac.listSel.size());
         for (DraftsItem item : ac.screenAdapter.getData()) assertTrue(item.isSelected());
-        ac.findViewById(R.id.ivLormeBexDelete).performClick();
+        ac.findViewById(R.id.ivScreenRecDelete).performClick();
         waitFor(() -> ac.listScreen.isEmpty());
         assertTrue(FileUtils.listFilesInDir(dir).isEmpty());
-        assertEquals(View.VISIBLE, ac.findViewById(R.id.llLormeBexNoData).getVisibility());
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.llScreenRecNoData).getVisibility());
     }
 
     /** Taps record, grants consent and hands the service its start; gives the service. */
-    private static ServiceController<ScreenRecordService> startRecording(LormeBexActivity ac) {
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
+    private static ServiceController<ScreenRecordService> startRecording(ScreenRecActivity ac) {
+        ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.answerConsent(true);
         ServiceController<ScreenRecordService> service = Robolectric.buildService(ScreenRecordService.class).create();
         Host.deliver(service);
@@ -220,15 +223,15 @@ public class LormeBexActivityTest {
     }
 
     /** Makes the running recording 5 s long, past the minimum, and taps stop on the screen. */
-    private static void stopRecordingOfFiveSeconds(LormeBexActivity ac, ServiceController<ScreenRecordService> service) throws InterruptedException {
+    private static void stopRecordingOfFiveSeconds(ScreenRecActivity ac, ServiceController<ScreenRecordService> service) throws InterruptedException {
         ScreenRecorder.getInstance().segmentStartTime -= 5000;
         Thread.sleep(500);
-        ac.findViewById(R.id.ivLormeBexStart).performClick();
+        ac.findViewById(R.id.ivScreenRecStart).performClick();
         Host.deliver(service);
     }
 
-    private static void clickMore(LormeBexActivity ac, String name) {
-        RecyclerView rv = ac.findViewById(R.id.rvLormeBexList);
+    private static void clickMore(ScreenRecActivity ac, String name) {
+        RecyclerView rv = ac.findViewById(R.id.rvScreenRecList);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < ac.screenAdapter.getData().size(); i++) {
             if (ac.screenAdapter.getItem(i).getName().equals(name)) {
