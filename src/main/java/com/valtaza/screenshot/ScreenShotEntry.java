@@ -151,15 +151,15 @@ public class ScreenShotEntry {
      * @param recordService 录屏服务
      * @param rc 录屏命令
      */
-    public static void lormeBexExcCmd(Class<? extends BaseScreenRecordService> recordService, RecordCommand rc) {
+    public static void screenRecExcCmd(Class<? extends BaseScreenRecordService> recordService, RecordCommand rc) {
         // SHOW_FLOAT and START_REC need a permission step first; every other command goes straight
         // to the service.
         switch (rc) {
             case SHOW_FLOAT:
-                lormeBexShowFloatOrNot(recordService, true);
+                screenRecShowFloatOrNot(recordService, true);
                 break;
             case START_REC:
-                lormeBexStartRecord(recordService);
+                screenRecStartRecord(recordService);
                 break;
             default:
                 BaseScreenRecordService.sendCommand(recordService, rc);
@@ -167,7 +167,7 @@ public class ScreenShotEntry {
         }
     }
 
-    public static void lormeBexShowFloatOrNot(Class<? extends BaseScreenRecordService> recordService,
+    public static void screenRecShowFloatOrNot(Class<? extends BaseScreenRecordService> recordService,
                                                boolean show) {
         // Overlay permission exists only from API 23, so older versions toggle the window
         // directly.
@@ -188,7 +188,7 @@ public class ScreenShotEntry {
         }
     }
 
-    public static void lormeBexStartRecord(Class<? extends BaseScreenRecordService> recordService) {
+    public static void screenRecStartRecord(Class<? extends BaseScreenRecordService> recordService) {
         // 已有投屏授权时直接开始录制，否则先申请授权
         if (ScreenRecorder.getInstance().hasProjection()) {
             BaseScreenRecordService.sendCommand(recordService, RecordCommand.START_REC);

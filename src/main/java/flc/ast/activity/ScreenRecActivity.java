@@ -114,7 +114,7 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
             if (state == RecordState.RECORDING) {
                 mDataBinding.llScreenRecSetting.setVisibility(View.INVISIBLE);
                 mHandler.post(mTaskUpdateTime);
-                ScreenShotEntry.lormeBexExcCmd(ScreenRecordService.class, RecordCommand.SHOW_FLOAT);
+                ScreenShotEntry.screenRecExcCmd(ScreenRecordService.class, RecordCommand.SHOW_FLOAT);
             } else if (state == RecordState.PAUSE) {
                 mHandler.removeCallbacks(mTaskUpdateTime);
             } else {
@@ -648,9 +648,9 @@ public class ScreenRecActivity extends BaseAc<ActivityScreenRecBinding> {
         // state, including PAUSE, it sends STOP_REC.
         if (ClickUtils.isFastClick()) return;
         if (mScreenRecorder.getState() == RecordState.IDLE) {
-            ScreenShotEntry.lormeBexStartRecord(ScreenRecordService.class);
+            ScreenShotEntry.screenRecStartRecord(ScreenRecordService.class);
         } else {
-            ScreenShotEntry.lormeBexExcCmd(ScreenRecordService.class, RecordCommand.STOP_REC);
+            ScreenShotEntry.screenRecExcCmd(ScreenRecordService.class, RecordCommand.STOP_REC);
         }
     }
 
